@@ -1,0 +1,58 @@
+package app.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.recyclerview.widget.RecyclerView
+import com.ellerix.fixppo.bean.ResetDeviceListModel
+import com.ellerix.fixppo.databinding.ItemResetDeviceBinding
+
+class ResetDeviceAdapter(
+    context: Context,
+    val itemClick: (Int, ResetDeviceListModel?) -> Unit
+) : BaseListAdapter<ResetDeviceListModel, ResetDeviceAdapter.ResetDeviceViewHolder>(context) {
+
+    //起始间距
+    var mMarginStart: Int = 0
+
+    //结束间距
+    var mMarginEnd: Int = 0
+
+    //默认选择索引
+    val defaultIndex = 1
+
+    //是否为大尺寸
+    var isLarge: Boolean = false
+
+    //选中状态颜色
+    var selectedColor = 0xFF262626.toInt()
+
+    override fun bindItem(holder: RecyclerView.ViewHolder, position: Int, mData: ArrayList<*>) {
+        val resetDeviceViewHolder = holder as ResetDeviceViewHolder
+        val item = getItem(position)
+        resetDeviceViewHolder.binding.ivg.bind(
+            item.title,
+            item.imgRes,
+            mMarginStart, mMarginEnd,
+            selectedColor, isLarge, 0
+        )
+    }
+
+    override fun createViewHolder(parent: RecyclerView): ResetDeviceViewHolder {
+        val itemRootViewBinding = ItemResetDeviceBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+        return ResetDeviceViewHolder(itemRootViewBinding)
+    }
+
+
+    inner class ResetDeviceViewHolder(val binding: ItemResetDeviceBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    override fun setData(listData: List<ResetDeviceListModel>) {
+        super.setData(listData)
+        itemClick.invoke(
+            defaultIndex,
+            if (defaultIndex in 0 until itemCount) getItem(defaultIndex) else null
+        )
+    }
+}

@@ -1,0 +1,114 @@
+package app.adapter
+
+import android.graphics.Color
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ellerix.fixppo.application.MyApplication
+import com.ellerix.fixppo.bean.SystemRepairListedBean
+import com.ellerix.fixppo.databinding.MarketsChildItemBinding
+import com.ellerix.fixppo.databinding.MarketsParentItemBinding
+import expandable.ExpandableAdapter
+import tracking.EventTracker
+
+class SystemRepairAdapter(val groups: ArrayList<SystemRepairListedBean>) :
+    ExpandableAdapter<ExpandableAdapter.BaseBindingViewHolder>() {
+
+    override fun onReset() {}
+
+    override fun getGroupCount(): Int {
+        return groups.size
+    }
+
+    override fun onCreateGroupViewHolder(viewGroup: RecyclerView): ParentViewHolder {
+        val from = LayoutInflater.from(viewGroup.context)
+        val viewBinding = MarketsParentItemBinding.inflate(from, viewGroup, false)
+        return ParentViewHolder(viewBinding)
+    }
+
+
+    override fun onCreateChildViewHolder(viewGroup: RecyclerView): ChildViewHolder {
+        val from = LayoutInflater.from(viewGroup.context)
+        val viewBinding = MarketsChildItemBinding.inflate(from, viewGroup, false)
+        return ChildViewHolder(viewBinding)
+    }
+
+    override fun onGroupExpandChange(holder: BaseBindingViewHolder, duration: Long, expand: Boolean) {
+        val arrowImage = (holder as ParentViewHolder).binding.arrowImage
+        arrowImage.animate().setDuration(duration)
+            .rotation(if (expand) 90F else 0F)
+            .setUpdateListener(ArrowTintListener(expand, arrowImage)).start()
+    }
+
+    override fun onBindGroupViewHolder(holder: BaseBindingViewHolder, groupPosition: Int, expand: Boolean, payloads: MutableList<Any>) {
+        val childViewHolder = holder as ParentViewHolder
+        if (payloads.isEmpty()) {
+            childViewHolder.binding.arrowImage.rotation = if (expand) 90F else 0F
+        }
+        Log.d("SystemRepairListedAdapt", "onBindGroupViewHolder: groupPosition = $groupPosition")
+        if (expand) {
+            when (groupPosition) {
+                0 -> {
+                    EventTracker.logEvent(
+                        MyApplication.context,
+                        "System_Repair_iOS_Update_Problem"
+                    )
+                }
+
+                1 -> {
+                    EventTracker.logEvent(
+                        MyApplication.context,
+                        "System_Repair_Device_Bug"
+                    )
+                }
+
+                2 -> {
+                    EventTracker.logEvent(
+                        MyApplication.context,
+                        "System_Repair_Screen_Stuck"
+                    )
+                }
+
+                3 -> {
+                    EventTracker.logEvent(
+                        MyApplication.context,
+                        "System_Repair_iOS_Mode_Stuck"
+                    )
+                }
+
+                4 -> {
+                    EventTracker.logEvent(
+                        MyApplication.context,
+                        "System_Repair_Apple_driver_error"
+
+                    )
+                }
+
+                5 -> {
+                    EventTracker.logEvent(
+                        MyApplication.context,
+                        "System_Repair_iPhone_error"
+                    )
+                }
+            }
+            childViewHolder.binding.title.setTextColor(Color.parseColor("#4A78ED"))
+        } else {
+            childViewHolder.binding.title.setTextColor(Color.parseColor("#333333"))
+        }
+        val systemRepairListedDataBeans = groups[groupPosition]
+        childViewHolder.binding.ivIcon.setImageResource(systemRepairListedDataBeans.icon)
+        childViewHolder.binding.title.text = systemRepairListedDataBeans.title
+        if (groupPosition == 0) {
+            childViewHolder.binding.vLine.setVisibility(View.GONE)
+        } else {
+            childViewHolder.binding.vLine.setVisibility(View.VISIBLE)
+        }
+    }
+
+    override fun onBindChildViewHolder(holder: BaseBindingViewHolder, groupPosition: Int, payloads: MutableList<Any>) {
+        (holder as ChildViewHolder)
+        val tags = groups[groupPosition].tags
+        holder.binding.tagLayout2.setAdapter(TagAdapter(tags))
+    }
+}

@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface Callback {
+    public void run();
+}

@@ -1,0 +1,5 @@
+package app.callback.typed;
+
+public interface TypedCallback<T> {
+    public void run();
+}

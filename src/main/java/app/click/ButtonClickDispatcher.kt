@@ -1,0 +1,121 @@
+package app.click
+
+import account.UserSession
+import android.content.Intent
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.ellerix.fixppo.activity.AboutActivity
+import com.ellerix.fixppo.activity.DataBackupActivity
+import com.ellerix.fixppo.activity.LoginActivity
+import com.ellerix.fixppo.activity.NewMyBuyProductActivity
+import com.ellerix.fixppo.activity.ResetPswActivity
+import com.ellerix.fixppo.activity.UpgradeActivity
+import com.ellerix.fixppo.databinding.ActivityBuyBinding
+import com.ellerix.fixppo.databinding.ActivityLoginBinding
+import com.ellerix.fixppo.fragment.UnLockFragment
+import dialog.PromptDialog
+import dialog.SubscribeDialog
+import kotlinx.coroutines.launch
+import util.EventTracker
+
+/**
+ * Click listener shared by several screens. [kind] picks the branch, and [target] is cast to
+ * the object that branch acts on.
+ */
+class ButtonClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (kind) {
+            KIND_PROMPT_DIALOG_RUNNABLE -> {
+                val runnable = target as ActionTarget
+                runnable.run()
+            }
+            KIND_DISSUBSCIBE_DIALOG_LIST_ITEM_HOLDER -> {
+                val holder = target as ListItemHolder
+                if (holder.valueView == null) {
+                    return
+                }
+                val selectionEnd = holder.valueView!!.getSelectionEnd()
+                if (holder.valueView!!.getTransformationMethod() is PasswordTransformationMethod) {
+                    holder.valueView!!.setTransformationMethod(null)
+                } else {
+                    holder.valueView!!.setTransformationMethod(PasswordTransformationMethod.getInstance())
+                }
+                if (selectionEnd >= 0) {
+                    holder.valueView!!.setSelection(selectionEnd)
+                }
+                holder.clear()
+            }
+            KIND_ABOUT_ACTIVITY -> {
+                val caller = target as AboutActivity
+                caller.finish()
+            }
+            KIND_DATA_BACKUP_ACTIVITY -> {
+                val caller = target as DataBackupActivity
+                if (!UserSession.isLoggedIn()) {
+                    EventTracker.track(caller, "Downgrade_Click_Buy")
+                    val intent = Intent(caller, NewMyBuyProductActivity::class.java)
+                    caller.startActivity(intent)
+                } else {
+                    caller.lifecycleScope.launch(
+                        block = DataBackupActivity.FetchBackups(caller),
+                    )
+                }
+            }
+            KIND_ACTIVITY_LOGIN -> {
+                val caller = target as LoginActivity
+                (caller.binding() as ActivityLoginBinding).etNameFirst.clearFocus()
+                (caller.binding() as ActivityLoginBinding).etEmail.requestFocus()
+                caller.switchMode(false, true)
+            }
+            KIND_ACTIVITY_BUY -> {
+                val caller = target as NewMyBuyProductActivity
+                (caller.binding() as ActivityBuyBinding).viewpager.currentItem = 0
+                caller.selectTab(0)
+            }
+            KIND_ACTIVITY_RESET_PSW -> {
+                val caller = target as ResetPswActivity
+                caller.finish()
+            }
+            KIND_ACTIVITY_UPGRADE -> {
+                val caller = target as UpgradeActivity
+                if (!UserSession.isLoggedIn()) {
+                    EventTracker.track(caller, "Upgrade_Click_Buy")
+                    val intent = Intent(caller, NewMyBuyProductActivity::class.java)
+                    caller.startActivity(intent)
+                } else {
+                    caller.lifecycleScope.launch(
+                        block = UpgradeActivity.UpgradeCoroutine(caller),
+                    )
+                }
+            }
+            KIND_SUBSCRIBR_DIALOG_SUBSCRIBE -> {
+                val dialog = target as SubscribeDialog
+                dialog.dismiss()
+            }
+            KIND_DIALOG_PROMPT -> {
+                val dialog = target as PromptDialog
+                dialog.dismiss()
+            }
+            else -> {
+                val caller = target as UnLockFragment
+                UnLockFragment.onSystemRepairClick(caller, view)
+            }
+        }
+    }
+
+    companion object {
+        const val KIND_PROMPT_DIALOG_RUNNABLE = 0
+        const val KIND_DISSUBSCIBE_DIALOG_LIST_ITEM_HOLDER = 1
+        const val KIND_ABOUT_ACTIVITY = 2
+        const val KIND_DATA_BACKUP_ACTIVITY = 3
+        const val KIND_ACTIVITY_LOGIN = 4
+        const val KIND_ACTIVITY_BUY = 5
+        const val KIND_ACTIVITY_RESET_PSW = 6
+        const val KIND_ACTIVITY_UPGRADE = 7
+        const val KIND_SUBSCRIBR_DIALOG_SUBSCRIBE = 8
+        const val KIND_DIALOG_PROMPT = 9
+        const val KIND_DEFAULT_FRAGMENT_UN_LOCK = 10
+    }
+}

@@ -1,0 +1,113 @@
+package app.click
+
+import account.UserSession
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.ellerix.fixppo.activity.BenefitsActivity
+import com.ellerix.fixppo.activity.LoginActivity
+import com.ellerix.fixppo.activity.NewMyBuyProductActivity
+import com.ellerix.fixppo.activity.ResetDeviceActivity
+import com.ellerix.fixppo.activity.UpdateActivity
+import com.ellerix.fixppo.databinding.DialogDissubscibeSendCodeBinding
+import com.ellerix.fixppo.fragment.FullTooklkitFragment
+import com.ellerix.fixppo.fragment.HomePageFragment
+import com.ellerix.fixppo.fragment.MineFragment
+import dialog.ConfirmDialog
+import dialog.SendCodeDialog
+import kotlinx.coroutines.launch
+import util.DispatcherProvider
+import util.EventTracker
+import app.ui2.PermissionItemView
+
+/**
+ * Click listener shared by several screens. [kind] picks the branch, and [target] is cast to
+ * the object that branch acts on.
+ */
+class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (kind) {
+            KIND_DISSUBSCIBE_DIALOG_SEARCH_INPUT_HELPER -> {
+                val helper = target as SearchInputHelper
+                helper.editText?.run {
+                    text?.clear()
+                    helper.clear()
+                }
+            }
+            KIND_REFUND_PASSGES_DIALOG_BENEFITS -> {
+                val caller = target as BenefitsActivity
+                caller.dismissDialogs()
+                val intent = Intent(caller, NewMyBuyProductActivity::class.java)
+                intent.putExtra("showPage", 0)
+                caller.startActivity(intent)
+            }
+            KIND_DIALOG_LOGIN -> {
+                val caller = target as LoginActivity
+                caller.finish()
+            }
+            KIND_SAFE_RESET_DEVICE -> {
+                val caller = target as ResetDeviceActivity
+                if (!UserSession.isLoggedIn()) {
+                    EventTracker.track(caller, "Reset_Device_Click_Buy")
+                    val intent = Intent(caller, NewMyBuyProductActivity::class.java)
+                    caller.startActivity(intent)
+                } else {
+                    caller.lifecycleScope.launch(
+                        block = ResetDeviceActivity.DownloadContinuation(caller),
+                    )
+                }
+            }
+            KIND_DOWNLOAD_DIALOG_UPDATA -> {
+                val caller = target as UpdateActivity
+                caller.finish()
+            }
+            KIND_DIALOG_CONFIRM -> {
+                val dialog = target as ConfirmDialog
+                dialog.dismiss()
+            }
+            KIND_DISSUBSCIBE_DIALOG_SEND_CODE -> {
+                val dialog = target as SendCodeDialog
+                (dialog.binding() as DialogDissubscibeSendCodeBinding).tvTip.visibility = View.GONE
+                (dialog.binding() as DialogDissubscibeSendCodeBinding).btSend.timer!!.start()
+                DispatcherProvider.main().launch(
+                    block = SendCodeDialog.SendCodeCoroutine(dialog),
+                )
+            }
+            KIND_FULL_DEVICE_FRAGMENT_TOOLKIT -> {
+                val caller = target as FullTooklkitFragment
+                FullTooklkitFragment.onCancelClick(caller, view)
+            }
+            KIND_DEFAULT_FRAGMENT_HOME_PAGE -> {
+                val caller = target as HomePageFragment
+                HomePageFragment.openDeviceInfo(caller, view)
+            }
+            KIND_DEFAULT_FRAGMENT_MINE -> {
+                val caller = target as MineFragment
+                MineFragment.handleUpdateClick(caller, view)
+            }
+            else -> {
+                val caller = target as PermissionItemView
+                if (caller.bean != null && caller.bean!!.buy_list[0] != null &&
+                    caller.addMoreCallBack != null
+                ) {
+                    caller.addMoreCallBack!!.onAddMore(caller.bean!!, caller.payChannel!!)
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val KIND_DISSUBSCIBE_DIALOG_SEARCH_INPUT_HELPER = 0
+        const val KIND_REFUND_PASSGES_DIALOG_BENEFITS = 1
+        const val KIND_DIALOG_LOGIN = 2
+        const val KIND_SAFE_RESET_DEVICE = 3
+        const val KIND_DOWNLOAD_DIALOG_UPDATA = 4
+        const val KIND_DIALOG_CONFIRM = 5
+        const val KIND_DISSUBSCIBE_DIALOG_SEND_CODE = 6
+        const val KIND_FULL_DEVICE_FRAGMENT_TOOLKIT = 7
+        const val KIND_DEFAULT_FRAGMENT_HOME_PAGE = 8
+        const val KIND_DEFAULT_FRAGMENT_MINE = 9
+        const val KIND_DEFAULT_VIEW_PERMISSION_ITEM = 10
+    }
+}

@@ -1,0 +1,50 @@
+package app.listener
+
+import android.util.Log
+import androidx.lifecycle.lifecycleScope
+import com.ellerix.fixppo.activity.BaseICartActivity
+import app.base.BindingBase
+import app.util.CoroutineUtils
+import app.util.ServiceLocator
+import app.storage.UserSession
+import app.api.ApiService
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+suspend fun checkOrder(
+    activity : BaseICartActivity<BindingBase> ,
+    it : String ,
+    json : JSONObject ,
+    productId : Ref.ObjectRef<String> ,
+    remark : Ref.ObjectRef<String>
+) {
+    activity.showLoading()
+    val response = ServiceLocator.get<ApiService>().confirmOrder(it , activity.orderNo ,
+        UserSession.userId() , "APP_googlepay" , activity.packageName ,
+        json.get("purchaseToken").toString() , productId.element , remark.element
+    )
+
+    if (response.code == 0) {
+        val data = response.data
+       if (data?.status==1){
+           activity.hideLoading()
+           activity.lifecycleScope.launch(Dispatchers.IO) {
+               doExpend(activity, json, data)
+           }
+       }else{
+           activity.showErrorToast()
+       }
+        Log.i("checkOrder" , "checkOrder success:${data}")
+
+        activity.hideLoading()
+    }
+
+    CoroutineUtils.checkResponseCode(response.code)
+    if (response.code != 0) {
+        val msg = response.msg ?: ""
+        Log.i("checkOrder" , "checkOrder error:$msg i:${response.code}")
+        activity.hideLoading()
+    }
+}

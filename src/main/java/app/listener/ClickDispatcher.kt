@@ -1,0 +1,78 @@
+package app.listener
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.ellerix.fixppo.activity.BenefitsActivity
+import com.ellerix.fixppo.activity.NewMyBuyProductActivity
+import com.ellerix.fixppo.activity.RecoveryModeActivity
+import com.ellerix.fixppo.activity.SystemRepairActivity
+import com.ellerix.fixppo.activity.SystemRepairCoroutine
+import com.ellerix.fixppo.fragment.BasicBenefitsFragment
+import com.ellerix.fixppo.fragment.MineFragment
+import com.ellerix.fixppo.fragment.UnLockFragment
+import dialog.ConfirmDialog
+import dialog.PurchaseDialog
+import dialog.SendCodeDialog
+import kotlinx.coroutines.launch
+import session.UserSession
+import tracking.EventTracker
+
+class ClickDispatcher(private val listenerTarget: View.OnCreateContextMenuListener, private val eventId: Int) : View.OnClickListener {
+    override fun onClick(clickedView: View) {
+        when (eventId) {
+            0 -> {
+                val benefitsActivity = listenerTarget as BenefitsActivity
+                benefitsActivity.finish()
+                return
+            }
+            1 -> {
+                val recoveryModeActivity = listenerTarget as RecoveryModeActivity
+                recoveryModeActivity.finish()
+                return
+            }
+            2 -> {
+                val systemRepairActivity = listenerTarget as SystemRepairActivity
+                if (UserSession.isVip()) {
+                    systemRepairActivity.lifecycleScope.launch(
+                        block = SystemRepairCoroutine(systemRepairActivity)
+                    )
+                    return
+                }
+                EventTracker.trackEvent(systemRepairActivity, "System_Repair_Click_Buy")
+                systemRepairActivity.startActivity(Intent(systemRepairActivity, NewMyBuyProductActivity::class.java))
+                return
+            }
+            3 -> {
+                val dialog = listenerTarget as ConfirmDialog
+                if (UserSession.isLoggedIn()) {
+                    val buyIntent = Intent(dialog.context, NewMyBuyProductActivity::class.java)
+                    buyIntent.putExtra("showPage", 1)
+                    dialog.context.startActivity(buyIntent)
+                    dialog.dismiss()
+                    return
+                }
+                dialog.dismiss()
+                (dialog.purchaseDialogLazy.value as PurchaseDialog).show()
+                return
+            }
+            4 -> {
+                val sendCodeDialog = listenerTarget as SendCodeDialog
+                sendCodeDialog.dismiss()
+                return
+            }
+            5 -> {
+                BasicBenefitsFragment.onBuyClick(listenerTarget as BasicBenefitsFragment, clickedView)
+                return
+            }
+            6 -> {
+                MineFragment.handleLanguageClick(listenerTarget as MineFragment, clickedView)
+                return
+            }
+            else -> {
+                UnLockFragment.onMoreToolsClick(listenerTarget as UnLockFragment, clickedView)
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.listener
+
+import androidx.lifecycle.lifecycleScope
+import com.ellerix.fixppo.R
+import com.ellerix.fixppo.activity.BaseICartActivity
+import app.base.BindingBase
+import app.config.AppConfig
+import app.billing.ConnectionState
+import app.util.CoroutineUtils
+import app.util.ServiceLocator
+import app.storage.UserSession
+import app.api.ApiService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+suspend fun createOrder(
+    productId : String ,
+    appName : String ,
+    remark : String ,
+    activity : BaseICartActivity<BindingBase>,
+    orderType : Int
+) {
+    val response = ServiceLocator.get<ApiService>().createOrder(
+        productId, "28", UserSession.userId(),
+        "", "USD", "EN", appName, AppConfig.appKey, remark
+    )
+
+    if (response.code == 0) {
+        val body = response.data
+        activity.orderNo=body?.order_no?:""
+        if (activity.orderRepository.connectionState == ConnectionState.CONNECTED) {
+            activity.lifecycleScope.launch(
+                Dispatchers.Main
+            ) { startPay(orderType, activity, appName) }
+        } else {
+            activity.onNotConnected()
+        }
+    }
+
+    CoroutineUtils.checkResponseCode(response.code)
+    if (response.code != 0) {
+        activity.hideLoading()
+        activity.showToast( activity.getString(R.string.Common_Purchase_Failed_ti_file_01))
+    }
+}

@@ -1,0 +1,63 @@
+package app.listener
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.config.AppConfig
+import app.dialog.ConfirmDialog
+import app.dialog.PermissionPickerDialog
+import app.ui.FacebookLoginCallback
+import app.util.UserSession
+import com.facebook.login.LoginManager
+import com.ellerix.fixppo.R
+import com.ellerix.fixppo.activity.LoginActivity
+import com.ellerix.fixppo.activity.RecoveryModeActivity
+import com.ellerix.fixppo.activity.RecoveryModeActivity.DownloadContinuation
+import com.ellerix.fixppo.activity.SplashActivity
+import com.ellerix.fixppo.fragment.BasicBenefitsFragment
+import com.ellerix.fixppo.fragment.MineFragment
+import com.ellerix.fixppo.fragment.UnLockFragment
+import kotlinx.coroutines.launch
+
+class DispatchClickListener(val target: View.OnCreateContextMenuListener, val kind:Int): View.OnClickListener {
+    override fun onClick(v: View?) {
+       when(kind){
+           // Facebook login
+           0->{
+               val activity = target as LoginActivity
+               AppConfig.loginType = AppConfig.facebookLoginType
+               val helper = activity.socialLoginHelper.value
+               LoginManager.getInstance().registerCallback(helper.callbackManager, FacebookLoginCallback(helper))
+               LoginManager.getInstance().logInWithReadPermissions(helper.activity, helper.permissions)
+           }
+           1->{
+               val activity = target as RecoveryModeActivity
+               if (UserSession.isLoggedIn()){
+                   activity.lifecycleScope.launch(block = DownloadContinuation(activity))
+               }else{
+                   activity.viewModel.value.show()
+               }
+           }
+           2->{
+               val activity = target as SplashActivity
+               activity.showMessage(activity.getString(R.string.msg_need_access_storage_permission))
+           }
+           3->{
+               (target as PermissionPickerDialog).dismiss()
+           }
+           4->{
+               val activity = target as ConfirmDialog
+               activity.onConfirm?.invoke()
+               activity.dismiss()
+           }
+           5->{
+               BasicBenefitsFragment.onCancelSubscribeClick(target as BasicBenefitsFragment, v)
+           }
+           6->{
+               MineFragment.handleAboutClick(target as MineFragment, v)
+           }
+           else ->{
+               UnLockFragment.onRecoveryModeClick(target as UnLockFragment, v)
+           }
+       }
+    }
+}

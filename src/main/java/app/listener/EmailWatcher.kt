@@ -1,0 +1,27 @@
+package app.listener
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import app.util.CharSearch
+import app.util.StringReplacer
+import com.ellerix.fixppo.activity.LoginActivity
+
+class EmailWatcher(private val activity : LoginActivity): TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        if (s != null && CharSearch.contains(s, ' ', true)) {
+            val resultString = StringReplacer.replace(s.toString(), " ", "", false)
+            activity.binding.etEmail.setText(resultString)
+            activity.binding.etEmail.setSelection(activity.binding.etEmail.length())
+        } else {
+            activity.binding.tvEmailTip.visibility = View.GONE
+            activity.validateInput()
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.listener
+
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import app.config.AppConfig
+import app.ui.NetworkMonitor
+import app.viewmodel.InputValidator
+import app.viewmodel.LoginStatus
+import app.viewmodel.OnSignInCoroutine
+import app.viewmodel.SignUpCoroutine
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.ellerix.fixppo.R
+import com.ellerix.fixppo.activity.LoginActivity
+import kotlinx.coroutines.launch
+
+class LoginClickListener(val activity: LoginActivity,val kind:Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when(kind){
+            // Google sign-in
+            0->{
+                AppConfig.loginType = AppConfig.googleLoginType
+                val helper = activity.socialLoginHelper.value
+                val hostActivity = helper.activity
+                // the sign-in client is created on first use
+                if (helper.googleSignInClient == null) {
+                    val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestEmail()
+                        .requestIdToken(helper.serverClientId)
+                        .build()
+                    helper.googleSignInClient = GoogleSignIn.getClient(hostActivity, options)
+                }
+                hostActivity.startActivityForResult(helper.googleSignInClient!!.signInIntent, helper.requestCode)
+            }
+            // email log in or sign up, chosen by the button label
+            else->{
+                if (activity.validateInput()){
+                    val textEmail = activity.binding.etEmail.text
+                    val textPwd  = activity.binding.etPwd.text
+                    val name =activity.binding. etNameFirst.text.toString()
+                    if (activity.getString(R.string.log_in)==activity.binding.btnLogin.text.toString()){
+                        val viewModel = activity.getViewModel()
+                        if (InputValidator.isValidEmail(textEmail) && InputValidator.isValidPassword(textPwd)) {
+                            if (!NetworkMonitor.isNetworkAvailable()) {
+                                viewModel.onRequestFailed(-1)
+                            } else {
+                                viewModel.viewModelScope.launch(block = OnSignInCoroutine(viewModel, textPwd, textEmail))
+                            }
+                        } else {
+                            viewModel.statusLiveData.j(LoginStatus(409, 2131886461))
+                        }
+                    }else{
+                        Log.e("site","initListener: "+AppConfig.site+",lang="+AppConfig.lang)
+                        val viewModel = activity.getViewModel()
+                        val textPwdConfirm = activity.binding.etPwdConfirm.text
+                        val emailValid = InputValidator.isValidEmail(textEmail)
+                        val status = viewModel.statusLiveData
+                        if (!emailValid) {
+                            status.j(LoginStatus(412, 2131886463))
+                        } else if (!InputValidator.isValidPassword(textPwd)) {
+                            status.j(LoginStatus(409, 2131886470))
+                        } else if (!textPwd.contentEquals(textPwdConfirm)) {
+                            status.j(LoginStatus(304, 2131886469))
+                        } else if (!NetworkMonitor.isNetworkAvailable()) {
+                            viewModel.onRequestFailed(-1)
+                        } else {
+                            viewModel.viewModelScope.launch(block = SignUpCoroutine(textPwd, viewModel, textEmail, "", name))
+                        }
+                    }
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.listener
+
+import androidx.lifecycle.Observer
+import app.viewmodel.LoginStatus
+import com.ellerix.fixppo.R
+import com.ellerix.fixppo.activity.BasicActivity
+import com.ellerix.fixppo.activity.LoginActivity
+
+class LoginLiveDataObserver(val target:Any, val kind:Int): Observer<Any?> {
+    override fun onChanged(o: Any?) {
+        when(kind){
+
+         0->{
+             val activity = target as LoginActivity
+             val loginStatus = o as LoginStatus
+             val valOfStatu = loginStatus.code
+             // code -1 reports a successful login
+             if (valOfStatu!=-1){
+                 val message =loginStatus.messageRes
+                 when(valOfStatu){
+                     409->{
+                         BasicActivity.showFieldTip(activity.binding.tvPwdTip,activity.binding.etPwd,message)
+                     }
+                     410->{
+                         BasicActivity.showFieldTip(activity.binding.tvEmailTip,activity.binding.etEmail,message)
+                     }
+                     412->{
+                         BasicActivity.showFieldTip(activity.binding.tvEmailTip,activity.binding.etEmail,message)
+                     }
+                     368->{
+                         activity.showDeviceLimit()
+                     }
+                     304->{
+                         BasicActivity.showFieldTip(activity.binding.tvPwdConfirmTip,activity.binding.etPwdConfirm,message)
+                     }
+                     352->{
+                         activity.showNetworkError()
+                     }
+                     512->{
+                         activity.finish()
+                     }
+                 }
+             }else{
+                 activity.showMessage(activity.getString(R.string.text_login_success))
+             }
+         }
+
+            else->{
+                @Suppress("UNCHECKED_CAST")
+                val callback = target as (Any?) -> Any?
+                callback.invoke(o)
+            }
+        }
+    }
+}

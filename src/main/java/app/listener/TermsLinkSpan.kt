@@ -1,0 +1,32 @@
+package app.listener
+
+import android.content.Intent
+import android.text.TextPaint
+import android.view.View
+import com.ellerix.fixppo.activity.AboutActivity
+import com.ellerix.fixppo.activity.WebActivity
+import app.config.AppConfig
+import app.ui.LinkSpan
+
+class TermsLinkSpan(
+    private val activity: AboutActivity ,
+) :
+    LinkSpan(activity) {
+
+    override fun onClick(v : View) {
+        val intent = Intent(activity , WebActivity::class.java)
+        intent.putExtra(
+            "url" ,
+            AppConfig.termsPath + AppConfig.appName
+        )
+        activity.startActivity(intent)
+
+
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        ds.isUnderlineText = false
+
+    }
+}

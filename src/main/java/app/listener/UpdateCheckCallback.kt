@@ -1,0 +1,32 @@
+package app.listener
+
+import com.ellerix.fixppo.activity.MainActivity
+import com.ellerix.fixppo.bean.UpdateVersionBean
+import app.dialog.PromptDialog
+import app.storage.Prefs
+import com.ellerix.kidsguard.net.Response
+
+class UpdateCheckCallback(
+    private val activity: MainActivity
+) : (Response<UpdateVersionBean>) -> Unit {
+
+    override fun invoke(p1: Response<UpdateVersionBean>) {
+        val data = p1.data
+        val code = p1.code
+
+        if (code == 1 && kotlin.jvm.internal.i.j(data?.ver, PromptDialog.currentVersion(activity)) && data != null) {
+
+            val dlg = PromptDialog(activity)
+            dlg.setUpdateInfo(data)
+            dlg.show()
+
+            // 强制更新不记忆
+            if (!data.force_update) {
+                Prefs.editor.putLong(
+                    "KEY_LAST_UPDATE_TIME",
+                    System.currentTimeMillis()
+                ).apply()
+            }
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package com.ellerix.fixppo.activity
+
+import app.adapter.BenefitsAdapter
+import app.adapter.ResetDeviceAdapter
+import android.content.Intent
+import android.text.SpannableString
+import android.text.Spanned
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import bindings.BindingBase
+import clicks.ClickDispatcher
+import com.google.gson.Gson
+import com.ellerix.fixppo.R
+import com.ellerix.fixppo.bean.ChildPermission
+import com.ellerix.fixppo.bean.ConfirmOrderBean
+import com.ellerix.fixppo.bean.PermissionJsonBean
+import com.ellerix.fixppo.bean.ResetDeviceListModel
+import com.ellerix.fixppo.databinding.ActivityBenefitsBinding
+import com.ellerix.fixppo.databinding.DialogDissubscibeSendCodeBinding
+import com.ellerix.fixppo.databinding.DialogNormalBinding
+import config.AppConfig
+import dialogs.PermissionDialog
+import dialogs.SendCodeDialog
+import app.listener.BenefitsCancelCallback
+import app.listener.BenefitsDataCallback
+import listeners.ClickDispatcher as ListenerClickDispatcher
+import app.listener.LiveDataObserverWrapper
+import app.listener.ObserverSwitch
+import app.listener.StrikeClickableSpan
+import scopes.ScopeUtil
+import session.UserSession
+import utils.CoroutineUtils
+import app.viewmodel.BenefitsViewModel
+import app.viewmodel.CancelSubscribeJob
+
+class BenefitsActivity : BaseICartActivity(), View.OnClickListener,
+    BenefitsAdapter.SubscribeListener, SendCodeDialog.VerifyCodeListener,
+    BenefitsAdapter.PermissionActions {
+    private var skuId: String? = ""
+    private val mViewModel by lazy { BenefitsViewModel() }
+    private val resetDeviceListModel = ArrayList<ResetDeviceListModel>()
+    private val mPermissionLists = ArrayList<ChildPermission>()
+    private val mPendingLists = ArrayList<ChildPermission>()
+    private val permissionAdapter by lazy { BenefitsAdapter(this, mPermissionLists) }
+    private val confirmCancelMemberShipDialog by lazy {
+        PermissionDialog(
+            this
+        )
+    }
+    private val sendCodeDialog by lazy { SendCodeDialog(this) }
+    private val verifyCodeDialog by lazy { PermissionDialog(this) }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    override fun showOrderError() {
+        dismissLoadingDialog()
+        showToast(getString(2131886609))
+    }
+
+    override fun onOrderConfirmed(orderBean: ConfirmOrderBean) {
+        dismissLoadingDialog()
+        kotlin.jvm.internal.i.m(
+            AppConfig.appCode, orderBean.currency_code, orderBean.sku_name,
+            orderBean.order_no, orderBean.order_price, skuId
+        )
+        startActivity(Intent(this, PaySuccessActivity::class.java).apply {
+            putExtra("data", orderBean)
+        })
+        finish()
+    }
+
+    override fun submitVerifyCode(code: String) {
+        showLoadingDialog()
+        mViewModel.apply {
+            val time = System.currentTimeMillis()
+            val sign = CoroutineUtils.sendSeedDownloadEmailSign(time.toString())
+            CoroutineUtils.launcher(
+                ScopeUtil.scopeOf(this),
+                block = CancelSubscribeJob(skuId!!, code, sign, time, this)
+            )
+        }
+    }
+
+    override fun initView() {
+        showStatusBar()
+        (binding as ActivityBenefitsBinding).recycleView.layoutManager = LinearLayoutManager(this)
+        (binding as ActivityBenefitsBinding).recycleView.adapter = permissionAdapter
+        permissionAdapter.actionListener = this
+        permissionAdapter.callback = this
+        mViewModel.permissions.observe(this, LiveDataObserverWrapper(BenefitsDataCallback(this)))
+        mViewModel.cancelState.observe(this, ObserverSwitch(BenefitsCancelCallback(this), 0))
+        sendCodeDialog.listener = this
+        (binding as ActivityBenefitsBinding).ivBack.setOnClickListener(ListenerClickDispatcher(this, 0))
+        (binding as ActivityBenefitsBinding).btnGetBenefits.setOnClickListener(ClickDispatcher(this, 1))
+        setPurchaseBtnAnim()
+        showLoadingDialog()
+        resetDeviceListModel.apply {
+            add(ResetDeviceListModel(getString(R.string.system_repair_ln), 2131231132))
+            add(ResetDeviceListModel(getString(R.string.reset_device_ln), 2131231133))
+            add(ResetDeviceListModel(getString(R.string.ios_upgrade_ln), 2131231134))
+            add(ResetDeviceListModel(getString(R.string.ios_downgrade_ln), 2131231135))
+            add(ResetDeviceListModel(getString(R.string.retain_data_ln), 2131231136))
+            add(ResetDeviceListModel(getString(R.string.clear_cache), 2131231137))
+            add(ResetDeviceListModel(getString(R.string.solve_stuck), 2131231138))
+            add(ResetDeviceListModel(getString(R.string.unlock_screen), 2131231139))
+        }
+        (binding as ActivityBenefitsBinding).recyclerView.layoutManager = GridLayoutManager(this, 4)
+        val adapter = ResetDeviceAdapter(this) { _, _ -> }
+        adapter.setData(resetDeviceListModel)
+        adapter.textColor = -14277082
+        adapter.useTextColor = true
+        (binding as ActivityBenefitsBinding).recyclerView.adapter = adapter
+        val textOverrideLanguage = "\$277"
+        val worthText = getString(R.string.repairs_worth_s_equity).format(textOverrideLanguage)
+        (binding as ActivityBenefitsBinding).tvVirtually.text = SpannableString(worthText).apply {
+            val startStrike = worthText.indexOf(textOverrideLanguage)
+            setSpan(
+                StrikeClickableSpan(this@BenefitsActivity),
+                startStrike,
+                startStrike + textOverrideLanguage.length,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        try {
+            if (UserSession.isLoggedIn()) {
+                mViewModel.loadBenefits()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onConfirm(skuId: String?, s: String?) {
+        this.skuId = skuId
+        sendCodeDialog.apply {
+            (binding as DialogDissubscibeSendCodeBinding).tvSkuName.text = s
+            show()
+        }
+    }
+
+    override fun onSubscribe(
+        skuName: String?,
+        permissionsId: String?,
+        permissionsDetailId: String?,
+        remark: String?,
+        skuId: String?
+    ) {
+        if (skuName == null || permissionsId == null || permissionsDetailId == null || skuId == null)return
+        if (remark == "18") {
+            showLoadingDialog()
+            placeOrder(skuId, 1, permissionsId, UserSession.getUserId(), UserSession.getToken(), permissionsDetailId)
+        } else {
+            val userId = UserSession.getUserId()
+            val token = UserSession.getToken()
+            val json = Gson().toJson(
+                PermissionJsonBean().apply {
+                    permissions_id = permissionsId
+                    permissions_detail_id = permissionsDetailId
+                }
+            )
+            unsubscribeWithPermission(
+                skuName,
+                json,
+                userId,
+                token,
+            )
+        }
+    }
+
+    override fun onMessage(s: String?) {
+        confirmCancelMemberShipDialog.apply {
+            (binding as DialogNormalBinding).tvConfirm.text = getString(R.string.ok)
+            val platform = if ("18" == s) "Google" else "Apple"
+            (binding as DialogNormalBinding).tvValue.text =
+                getString(R.string.dissubscribe_google_title).format(platform)
+        }.show()
+    }
+
+    override fun onPurchase(i: Int, skuId: String?, s: String?) {
+        this.skuId = skuId
+        placeOrder(skuId, i, s, UserSession.getUserId(), UserSession.getToken(), "")
+    }
+
+    override fun onChannelSelected(s: String?, s2: String?) {
+        sendChannelCode(s, s2, UserSession.getUserId(), UserSession.getToken())
+    }
+
+    override fun onCancel() {
+    }
+
+    override fun onClick(v: View?) {
+
+    }
+
+    override fun inflateBinding(): BindingBase =
+        ActivityBenefitsBinding.inflate(layoutInflater)
+}

@@ -1,0 +1,45 @@
+package com.ellerix.fixppo.activity
+
+import app.adapter.ResetDeviceAdapter
+import androidx.recyclerview.widget.GridLayoutManager
+import bindings.BindingBase
+import app.click.ButtonClickDispatcher
+import com.bumptech.glide.Glide
+import com.ellerix.fixppo.R
+import com.ellerix.fixppo.bean.ResetDeviceListModel
+import com.ellerix.fixppo.databinding.ActivityDataBackupBinding
+import dialogs.DownloadEmailDialog
+import app.ui.LanguageUtil
+
+class DataBackupActivity : BasicActivity() {
+    internal val downloadEmailDialog by lazy { DownloadEmailDialog(this, null) }
+    private val backupListData = arrayListOf<ResetDeviceListModel>()
+
+    companion object {
+        const val ZERO_FLAG = 0
+    }
+
+    override fun initView() {
+        if(LanguageUtil.getLanguageIndex() == 13){
+            Glide.with(this).load(2131230958).into((binding as ActivityDataBackupBinding).ivBg)
+        }
+        backupListData.apply {
+            add(ResetDeviceListModel(getString(R.string.unlimited_backups), 2131231073))
+            add(ResetDeviceListModel(getString(R.string.one_click_operation), 2131231074))
+            add(ResetDeviceListModel(getString(R.string.safe), 2131231075))
+            add(ResetDeviceListModel(getString(R.string.simple), 2131231076))
+            add(ResetDeviceListModel(getString(R.string.no_data_loss), 2131231077))
+            add(ResetDeviceListModel(getString(R.string.fast), 2131231078))
+        }
+        (binding as ActivityDataBackupBinding).recyclerView.layoutManager = GridLayoutManager(this, 3)
+        val listAdapter = ResetDeviceAdapter(this) { _, _ -> }
+        listAdapter.setData(backupListData)
+        (binding as ActivityDataBackupBinding).recyclerView.adapter = listAdapter
+        (binding as ActivityDataBackupBinding).tvDownload.setOnClickListener(ButtonClickDispatcher(this, 3))
+    }
+
+    override fun inflateBinding(): BindingBase {
+        return ActivityDataBackupBinding.inflate(layoutInflater)
+    }
+
+}

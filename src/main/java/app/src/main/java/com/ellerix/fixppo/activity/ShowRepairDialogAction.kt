@@ -1,0 +1,8 @@
+package com.ellerix.fixppo.activity
+
+class ShowRepairDialogAction(private val activity: SystemRepairActivity): (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        activity.dialog.value.show()
+    }
+}

@@ -1,0 +1,9 @@
+package com.ellerix.fixppo.activity
+
+import com.ellerix.fixppo.R
+
+class ShowRepairMessageAction(private val activity: SystemRepairActivity): (Int, String) -> Unit {
+    override fun invoke(percent: Int, text: String) {
+        activity.showMessage(activity.getString(R.string.connect_ipone_content))
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
+import androidx.core.content.ContextCompat
+import com.ellerix.fixppo.application.MyApplication
+
+class NetworkMonitor {
+
+    init {
+        val network = MyApplication.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        if (network.activeNetworkInfo != null) {
+            // The connection type is read but not kept
+            network.activeNetworkInfo!!.type
+        }
+    }
+
+    companion object {
+        val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NetworkMonitor() }
+    }
+
+    object NetworkChecker {
+        val isNetworkConnected: Boolean
+            get() {
+                val cm = MyApplication.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val type = cm.activeNetworkInfo?.type
+                if (type == ConnectivityManager.TYPE_MOBILE) {
+                    return true
+                }
+                if (type == ConnectivityManager.TYPE_WIFI) {
+                    val context = MyApplication.appContext
+                    val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
+                    if (wifiManager?.wifiState == WifiManager.WIFI_STATE_ENABLED) {
+                        val info = ContextCompat.getSystemService(context, ConnectivityManager::class.java)
+                            ?.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
+                        if (info != null) {
+                            return info.isConnected
+                        }
+                    }
+                } else {
+                    NetworkMonitor.instanceLazy.value
+                }
+                return false
+            }
+    }
+
+}

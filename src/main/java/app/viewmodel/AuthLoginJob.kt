@@ -1,0 +1,52 @@
+package app.viewmodel
+
+import android.util.Log
+import app.api.ApiService
+import com.ellerix.fixppo.bean.UserBean
+import network.ApiHelper
+import network.CoroutineUtils.handleError
+import network.CoroutineUtils.handleSuccess
+
+class AuthLoginJob(
+    private val username: String,
+    private val password: String,
+    private val deviceCode: String,
+    private val source: String,
+    private val viewModel: LoginViewModel,
+) {
+
+    suspend fun invokeSuspend() {
+        val response= (ApiHelper.getApiService() as ApiService).authCheckLogin(
+            username,
+            password,
+            "400023",
+            deviceCode,
+            source
+        )
+        response.handleSuccess {
+            Log.e("authLogin", "authLogin: $it")
+            if (it == null){
+                viewModel.statusLiveData.setState(LoginState.Error(-1))
+            }else{
+                when (it.is_bind) {
+                    "1" -> {
+                        viewModel.statusLiveData.setState(LoginState.Error(-100))
+                    }
+                    "2" -> {
+                        viewModel.saveUserSession(UserBean(
+                            it.member_id,
+                            it.email,
+                            it.token,
+                            it.account_url,
+                            it.sources_brand_id)
+                        )
+                    }
+                }
+            }
+        }
+        response.handleError { code, error ->
+            viewModel.handleErrorCode(code)
+            Log.e("authLogin", "authLogin:${code},${error} ")
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.viewmodel
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.data.UserSession
+import com.ellerix.fixppo.bean.UserBean
+
+class LoginViewModel : BaseViewModel() {
+
+    val statusLiveData = MutableLiveData<LoginStatus>()
+
+    //保存信息
+    fun saveUserSession(user: UserBean) {
+        UserSession.getInstance().edit().putBoolean("login", true).save()
+        UserSession.getInstance().edit().putString("email", user.email).save()
+        UserSession.getInstance().edit().putString("token", user.token ?: "").save()
+        UserSession.getInstance().edit().putString("account_url", user.account_url ?: "").save()
+        user.sources_brand_id?.let {
+            UserSession.getInstance().edit().putString("source_id", it).save()
+        }
+        UserSession.getInstance().edit().putString("re_login", "1").save()
+        statusLiveData.postStatus(512, resultData = 0)
+    }
+
+    // Maps a server error code to a status code and message resource
+    fun handleErrorCode(it: Int) {
+        when (it) {
+            209, 409 -> {
+                statusLiveData.value=LoginStatus(409,R.string.module_account_email_address_not_registered)
+                Log.d("code", "onSignInError: $it")
+            }
+            406 -> {
+                statusLiveData.postStatus(412, resultData = R.string.module_account_account_not)
+            }
+            412 -> {
+                statusLiveData.postStatus(412, resultData = R.string.module_account_account_not_r)
+            }
+            410 -> {
+                statusLiveData.postStatus(410, resultData = R.string.module_account_account_not_exist)
+            }
+            415 -> {
+                statusLiveData.postStatus(409, resultData = R.string.module_account_email_address_exists)
+            }
+            414 ->{
+                statusLiveData.postStatus(409, resultData = R.string.module_account_non_compliant)
+            }
+            else -> {
+                statusLiveData.postStatus(it, resultData = 0)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.viewmodel
+
+import app.api.ApiService
+import app.config.AppConfig
+import app.net.ApiProvider
+import app.net.handleError
+import app.net.handleSuccess
+import app.util.ScopeUtil
+
+suspend fun LoginViewModel.onSignInCoroutine(password: CharSequence?, account: CharSequence?) {
+    // request started
+    statusLiveData.postStatus(352, resultData = 0)
+    val pwdStr: String = ScopeUtil.trimSpaces(password.toString())
+    val remoteData = ApiProvider.get<ApiService>().login(
+        account.toString(),
+        pwdStr,
+        "",
+        "400023",
+        AppConfig.brand,
+        AppConfig.appVersion,
+        "4"
+    )
+    remoteData.handleSuccess {
+        saveUserSession(it!!)
+    }.handleError { errorCode, _ ->
+       handleErrorCode(errorCode)
+    }
+    // request finished
+    statusLiveData.postStatus(368, resultData = 0)
+}

@@ -1,0 +1,45 @@
+package app.viewmodel
+
+import app.api.ApiService
+import app.config.AppConfig
+import app.net.ApiProvider
+import app.net.handleError
+import app.net.handleSuccess
+import app.util.ScopeUtil
+
+//注册
+suspend fun LoginViewModel.signUpCoroutine(
+    password: CharSequence?,
+    email: CharSequence?,
+    pkg: String,
+    referral_code: String
+) {
+
+    val pwdStr: String = ScopeUtil.trimSpaces(password.toString())
+
+    // request started
+    statusLiveData.value = LoginStatus(352, 0)
+    val remoteData = ApiProvider.get<ApiService>().register(
+        email.toString(),
+        pwdStr,
+        pkg,
+        referral_code,
+        "",
+        "400023",
+        AppConfig.brand,
+        AppConfig.brand,
+        AppConfig.appVersion,
+        "android"
+    )
+    remoteData.handleSuccess {
+        saveUserSession(it!!)
+    }.handleError { errorCode, _ ->
+        if (406 == errorCode){
+            statusLiveData.postStatus(410, resultData = R.string.module_account_account_not)
+        }else{
+            handleErrorCode(errorCode)
+        }
+    }
+    // request finished
+    statusLiveData.postStatus(368, resultData = 0)
+}

@@ -1,0 +1,84 @@
+package com.ellerix.fixppo.activity
+
+import app.adapter.ResetDeviceAdapter
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import app.api.ApiService
+import com.bumptech.glide.Glide
+import com.ellerix.fixppo.R
+import com.ellerix.fixppo.bean.ResetDeviceListModel
+import com.ellerix.fixppo.databinding.ActivityDowngradeBinding
+import config.AppConfig
+import dialogs.LoadingDialog
+import kotlinx.coroutines.launch
+import network.ApiClient
+import network.onError
+import network.onSuccess
+import network.sign
+import session.UserSession
+import app.ui.LanguageUtil
+
+class DowngradeActivity : BasicActivity<ActivityDowngradeBinding>() {
+
+    private val loadingDialog by lazy { LoadingDialog(this, null) }
+
+    val itemList = ArrayList<ResetDeviceListModel>()
+    override fun initView() {
+        // Language index 13 (Arabic) uses its own background image
+        if (LanguageUtil.getLanguageIndex() == 13) {
+            Glide.with(this).load(R.drawable.bg_title).into(binding.ivBg)
+        }
+        itemList.add(ResetDeviceListModel(getString(R.string.no_developer_account), R.drawable.vec22))
+        itemList.add(
+            ResetDeviceListModel(
+                getString(R.string.no_jailbreak), R.drawable.vec23
+            )
+        )
+        itemList.add(
+            ResetDeviceListModel(
+                getString(R.string.downgrade_ios_automcatically), R.drawable.vec24
+            )
+        )
+        itemList.add(
+            ResetDeviceListModel(
+                getString(R.string.easy), R.drawable.vec25
+            )
+        )
+        itemList.add(
+            ResetDeviceListModel(
+                getString(R.string.no_data_loss), R.drawable.vec26
+            )
+        )
+        itemList.add(
+            ResetDeviceListModel(
+                getString(R.string.fast), R.drawable.vec27
+            )
+        )
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
+
+        val adapter =
+            ResetDeviceAdapter(this) { _, _ ->
+            }
+
+        adapter.setData(itemList)
+        binding.recyclerView.adapter = adapter
+
+        binding.tvDownload.setOnClickListener {
+            lifecycleScope.launch {
+                val requestTs = System.currentTimeMillis().toString()
+                val sign = sign(requestTs)
+                val sendDonwloadEmail = ApiClient.service<ApiService>().sendDownloadEmail(
+                    requestTs, sign, AppConfig.appKey, UserSession.getToken(), UserSession.getUserId()
+                )
+                sendDonwloadEmail.onSuccess {
+                    loadingDialog.show()
+                }
+                sendDonwloadEmail.onError { _, _ ->
+                    showToast(getString(R.string.unknown_error))
+                }
+            }
+        }
+    }
+
+    override fun createBinding() = ActivityDowngradeBinding.inflate(layoutInflater)
+}

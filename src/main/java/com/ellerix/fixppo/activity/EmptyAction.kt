@@ -1,0 +1,5 @@
+package com.ellerix.fixppo.activity
+
+object EmptyAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,304 @@
+package com.ellerix.fixppo.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.KeyEvent
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
+import app.api.ApiService
+import callback.LongClickBlocker
+import app.listener.UpdateCheckCallback
+import com.google.firebase.remoteconfig.ConfigUpdate
+import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
+import com.ellerix.fixppo.R
+import com.ellerix.fixppo.bean.ConfirmOrderBean
+import com.ellerix.fixppo.bean.UserInfoBean
+import com.ellerix.fixppo.databinding.ActivityMainBinding
+import com.ellerix.fixppo.fragment.MineFragment
+import config.AppConfig
+import dagger.hilt.android.AndroidEntryPoint
+import dialog.ExitDialog
+import kotlin.jvm.internal.i
+import kotlin.system.exitProcess
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import listener.NavItemReselected
+import navigator.NavigatorSetup
+import net.CoroutineUtils
+import net.RetrofitClient
+import store.SpUtils
+import store.UserSession
+import tracker.EventTracker
+import tracking.ScopeUtil
+import app.ui.TrackInfoFetcher
+import update.ConfigUpdateForwarder
+import viewmodel.MainViewModel
+
+@AndroidEntryPoint
+class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
+    private var exitPending = false
+    private val mineFragmentTag = MineFragment::class.java.name
+    private var lastDestinationId = R.id.fragment_home_page
+
+    private val viewModel: MainViewModel by lazy {
+        ViewModelProvider(this)[MainViewModel::class.java]
+    }
+
+    private val loadingDialog: ExitDialog by lazy {
+        ExitDialog(this)
+    }
+
+    override fun createViewBinding() = ActivityMainBinding.inflate(layoutInflater)
+
+    override fun setupNavigation() {
+        ScopeUtil.appScope
+            .launch(Dispatchers.IO) { TrackInfoFetcher(this@MainActivity).fetchTrackInfo() }
+        with(binding) {
+            bnvDashboard.apply {
+                findViewById<View>(R.id.fragment_home_page).setOnLongClickListener(LongClickBlocker())
+                findViewById<View>(R.id.fragment_unlock).setOnLongClickListener(LongClickBlocker())
+                findViewById<View>(R.id.fragment_mine_page).setOnLongClickListener(LongClickBlocker())
+                itemIconTintList = null
+                val indicatorColor =
+                    ContextCompat.getColorStateList(this@MainActivity, R.color.translucent_color)
+                itemTextColor = indicatorColor
+            }
+        }
+        val navigatorSetup =
+            NavigatorSetup(this, supportFragmentManager, binding.navHostFragment.id)
+        // Fall back to the first attached fragment when the container lookup finds no NavHostFragment
+        var hostFragment =
+            navigatorSetup.fragmentManager.findFragmentById(navigatorSetup.containerId)
+        if (hostFragment !is NavHostFragment && navigatorSetup.fragmentManager.fragments.size > 0) {
+            hostFragment = navigatorSetup.fragmentManager.fragments[0]
+        }
+        if (hostFragment !is NavHostFragment) {
+            throw RuntimeException("\u83b7\u53d6\u4e0d\u5230NavHostFragment\uff0c\u540e\u9762\u7684NavHostFragment.findNavController(container)\u4f1a\u62a5\u9519\uff08\u65e0\u6cd5\u4ececontainer\u83b7\u53d6\u5230NavController\uff09")
+        }
+        val navController = NavHostFragment.findNavController(hostFragment)
+        navController.navigatorProvider.addNavigator(navigatorSetup)
+        NavigationUI.setupWithNavController(binding.bnvDashboard, navController)
+
+        val graph = NavGraph(NavGraphNavigator(navController.navigatorProvider))
+        val homeDestination = NavigatorSetup.Destination(navigatorSetup)
+        homeDestination.id = R.id.fragment_home_page
+        homeDestination.setClassName("com.ellerix.fixppo.fragment.HomePageFragment")
+        graph.addDestination(homeDestination)
+        val unlockDestination = NavigatorSetup.Destination(navigatorSetup)
+        unlockDestination.id = R.id.fragment_unlock
+        unlockDestination.setClassName("com.ellerix.fixppo.fragment.UnLockFragment")
+        graph.addDestination(unlockDestination)
+        val mineDestination = NavigatorSetup.Destination(navigatorSetup)
+        mineDestination.id = R.id.fragment_mine_page
+        mineDestination.setClassName("com.ellerix.fixppo.fragment.MineFragment")
+        graph.addDestination(mineDestination)
+        graph.startDestination = lastDestinationId
+        navController.graph = graph
+
+        binding.bnvDashboard.setOnItemSelectedListener(
+            NavItemReselected(
+                this,
+                navController
+            )
+        )
+        //检查当前app 的版本是否需要更新
+        checkAppUpdate()
+
+        viewModel.loadingState.observe(this, LoadingVisibilityObserver())
+    }
+
+    // :: Update
+    private fun checkAppUpdate() {
+        val prefs = SpUtils.sp
+        val lastCheckTime = prefs.getLong("KEY_LAST_UPDATE_TIME", 0)
+        val shouldCheckUpdate = System.currentTimeMillis() - lastCheckTime > UPDATE_INTERVAL
+        if (!shouldCheckUpdate) return
+
+        EventTracker.log("MainActivity", "checkUpdate")
+
+        viewModel.checkAppVersionUpdate(UpdateCheckCallback(this))
+    }
+
+    private inner class LoadingVisibilityObserver : (Boolean) -> Unit {
+        override fun invoke(isVisible: Boolean) {
+            if (isVisible) {
+                loadingDialog.show()
+            }
+        }
+    }
+
+    override fun showErrorToast() {
+        showErrorToast(getString(R.string.common_err))
+    }
+
+    // :: Navigation
+    override fun navigateToPaySuccess(orderBean: ConfirmOrderBean) {
+        val sku = UserSession.getUserInfo().permission.sku_id
+        i.m(
+            AppConfig.channel,
+            orderBean.currency_code,
+            orderBean.sku_name,
+            orderBean.order_no,
+            orderBean.order_price,
+            sku
+        )
+        val intent = Intent(this, PaySuccessActivity::class.java)
+        intent.putExtra("data", orderBean)
+        startActivity(intent)
+        finish()
+    }
+
+    // :: User Info
+    fun getUserInfo() {
+        EventTracker.log(
+            "MainActivity",
+            "start time =${System.currentTimeMillis()}"
+        )
+
+        if (!UserSession.isLogin()) return
+        val timestamp = System.currentTimeMillis()
+
+        val md5 =
+            CoroutineUtils.md5(timestamp.toString())
+
+        lifecycleScope.launch {
+            val mainJob = async {
+                val response = (RetrofitClient.getService() as ApiService).getUserInfo(
+                    UserSession.getToken(),
+                    "400023",
+                    AppConfig.productId,
+                    timestamp.toString(),
+                    md5,
+                    AppConfig.channel
+                )
+                CoroutineUtils.onSuccess(response, UserInfoSuccessHandler)
+                CoroutineUtils.onError(response, UserInfoErrorHandler)
+                response
+            }
+            mainJob.await()
+
+            val fragment = supportFragmentManager.findFragmentByTag(mineFragmentTag) as? MineFragment
+            fragment?.reShowUserInfo()
+
+            EventTracker.log(
+                "MainActivity",
+                "end time =${System.currentTimeMillis()}"
+            )
+        }
+    }
+
+    object UserInfoErrorHandler : (Int, String) -> Unit {
+        override fun invoke(code: Int, message: String) {
+            EventTracker.report("获取个人信息失败")
+        }
+    }
+
+    object UserInfoSuccessHandler : (UserInfoBean) -> Unit {
+        override fun invoke(bean: UserInfoBean) {
+            EventTracker.log("MainActivity", "main data = $bean")
+            UserSession.saveUserInfo(bean)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            val savedDestinationId = savedInstanceState.getInt("lastDestinationKey")
+            if (savedDestinationId != 0) {
+                lastDestinationId = savedDestinationId
+            }
+        }
+        try {
+            // :: 获取谷歌的配置
+            configClient = FirebaseRemoteConfig.getInstance()
+            // Register listener
+            configClient?.fetchAndActivate()?.addOnSuccessListener(ConfigLoadedHandler)
+            configClient?.addOnConfigUpdateListener(ConfigChangeListener())
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    object ConfigLoadedHandler : (Boolean) -> Unit {
+        override fun invoke(b: Boolean) {
+            configClient?.let {
+                val value = it.getBoolean("tool_buy_open")
+                Log.d("MainActivity", "onCreate: getConfigKey(tool_buy_open) = $value")
+                toolBuyOpen = value
+            }
+            // 读取更多 Config
+            configClient?.let {
+                val iosOpenUrl = it.getString("ios_open_url")
+                Log.d("MainActivity", "onCreate: getConfigKey(ios_open_url) = $iosOpenUrl")
+                if (iosOpenUrl.isNotEmpty()) {
+                    AppConfig.iosOpenUrl = iosOpenUrl
+                }
+            }
+        }
+
+    }
+
+    class ConfigChangeListener : ConfigUpdateListener {
+        override fun onUpdate(configUpdate: ConfigUpdate) {
+            configClient?.activate()?.addOnCompleteListener(ConfigUpdateForwarder(configUpdate))
+        }
+
+        override fun onError(firebaseRemoteConfigException: FirebaseRemoteConfigException) {
+            Log.d("MainActivity", "onError: ")
+        }
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (!exitPending) {
+                exitPending = true
+                showErrorToast(getString(R.string.exit_alert))
+
+                lifecycleScope.launch {
+                    delay(2000)
+                    exitPending = false
+                }
+                return true
+            }
+            // 第二次点击，退到桌面
+            val home = Intent(Intent.ACTION_MAIN)
+            home.addCategory(Intent.CATEGORY_HOME)
+            startActivity(home)
+            exitProcess(0)
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (UserSession.isLogin()) {
+            try {
+                getUserInfo()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("lastDestinationKey", lastDestinationId)
+    }
+
+    companion object {
+        private const val UPDATE_INTERVAL = 604800000L
+        var configClient: FirebaseRemoteConfig? = null
+        var toolBuyOpen = false
+    }
+}

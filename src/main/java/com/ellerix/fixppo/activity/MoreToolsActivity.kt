@@ -1,0 +1,144 @@
+package com.ellerix.fixppo.activity
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import ab.CoroutineUtils
+import ab.ServiceLocator
+import com.ellerix.fixppo.R
+import com.ellerix.fixppo.bean.MoreToolsListModelBean
+import com.ellerix.fixppo.databinding.ActivityMoreToolsBinding
+import app.listener.UserInfoCoroutine
+import app.adapter.MoreToolsAdapter
+import q1.BindingBase
+import qa.UserSession
+import ra.AppConfig
+import va.ConfirmDialog
+import va.ResultDialog
+import va.SubscribeDialog
+import app.api.ApiService
+
+class MoreToolsActivity : BasicActivity(), SubscribeDialog.Listener {
+
+    companion object {
+        const val DEFAULT_TOOL_INDEX = 0
+    }
+    private val permissionDialog by lazy {
+        SubscribeDialog(this)
+    }
+    private val upgradeDialog by lazy {
+        ConfirmDialog(this)
+    }
+    private val resultDialog by lazy {
+        ResultDialog(this, EmptyAction)
+    }
+    private val toolList = arrayListOf<MoreToolsListModelBean>()
+
+    override fun initView() {
+        toolList.add(
+            MoreToolsListModelBean(
+                getString(R.string.change_gps_location),
+                getString(2131886749),
+                2131231218
+            )
+        )
+        toolList.add(
+            MoreToolsListModelBean(
+                getString(R.string.iphone_unlock),
+                getString(2131886727),
+                2131231222
+            )
+        )
+        toolList.add(
+            MoreToolsListModelBean(
+                getString(R.string.bypass_activation_lock),
+                getString(2131886304),
+                2131231217
+            )
+        )
+        toolList.add(
+            MoreToolsListModelBean(
+                getString(R.string.ios_data_erasure),
+                getString(2131886316),
+                2131231219
+
+            )
+        )
+        toolList.add(
+            MoreToolsListModelBean(
+                getString(R.string.remove_android_locks),
+                getString(2131886307),
+                2131231221
+            )
+        )
+        toolList.add(
+            MoreToolsListModelBean(
+                getString(R.string.fixppo_fo_android),
+                getString(2131886643),
+                2131231220
+            )
+        )
+        (binding as ActivityMoreToolsBinding).recyclerView.layoutManager = LinearLayoutManager(this)
+        val adapter = MoreToolsAdapter(this, toolList)
+        (binding as ActivityMoreToolsBinding).recyclerView.adapter = adapter
+        adapter.onItemClickListener = object : MoreToolsAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int) {
+                when (position) {
+                    DEFAULT_TOOL_INDEX -> {
+                        permissionDialog.show()
+                    }
+
+                    else -> {
+                        if (UserSession.isSubscribed()) {
+                            CoroutineUtils.launch(CoroutineUtils.scope(this@MoreToolsActivity)) {
+                                val timestamp = System.currentTimeMillis().toString()
+                                val response = ServiceLocator.get<ApiService>().sendDownloadEmail(timestamp, CoroutineUtils.sign(timestamp), AppConfig.clientType, UserSession.userId(), UserSession.token())
+                                CoroutineUtils.onSuccess(response) {
+                                    resultDialog.show()
+                                }
+                                CoroutineUtils.onError(response) { _, _ ->
+                                    showMessage(getString(2131886666))
+                                }
+                            }
+                        } else {
+                            upgradeDialog.show()
+                        }
+                    }
+                }
+            }
+        }
+        permissionDialog.listener = this
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        // Refresh the user info while logged in
+        if (UserSession.isLoggedIn()) {
+            try {
+                if (UserSession.isLoggedIn()) {
+                    val timestamp = System.currentTimeMillis()
+                    val sign = CoroutineUtils.sign(timestamp.toString())
+                    CoroutineUtils.launch(CoroutineUtils.scope(this), block = UserInfoCoroutine(timestamp, sign, null))
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun inflateBinding(): BindingBase {
+        return ActivityMoreToolsBinding.inflate(layoutInflater)
+    }
+    override fun onDialogPositiveClick() {
+        CoroutineUtils.launch(CoroutineUtils.scope(this)) {
+            val timestamp = System.currentTimeMillis().toString()
+            val response = ServiceLocator.get<ApiService>().sendDownloadEmail(timestamp, CoroutineUtils.sign(timestamp), AppConfig.clientType, UserSession.userId(), UserSession.token())
+            CoroutineUtils.onSuccess(response) {
+                resultDialog.show()
+            }
+            CoroutineUtils.onError(response) { _, _ ->
+                showMessage(getString(2131886666))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.ellerix.fixppo.activity
+
+import android.content.Intent
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.ellerix.fixppo.R
+import com.ellerix.fixppo.bean.UpdateVersionBean
+import com.ellerix.fixppo.databinding.ActivityCheckUpdateBinding
+import dialog.PromptDialog
+import java.util.Calendar
+import java.util.Locale
+import app.listener.UpdateLinkSpan
+import app.listener.UpdatePolicySpan
+import viewmodel.VersionCheckViewModel
+
+class UpdateActivity : BasicActivity<ActivityCheckUpdateBinding>() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private val viewModel by lazy { ViewModelProvider(this).get(VersionCheckViewModel::class.java) }
+
+    private var versionInfo: UpdateVersionBean? = null
+
+    override fun initView() {
+        val content = String.format(getString(R.string.all_right), Calendar.getInstance()[Calendar.YEAR].toString())
+        mBinding.allCopy.text = content
+
+        setupWindow()
+        setPPText()
+
+        mBinding.ivBack.setOnClickListener {
+            finish()
+        }
+
+        mBinding.tvVersion.text = getString(R.string.app_version) + " " +
+                PromptDialog.getVersionName(this)
+
+        mBinding.lyCheck.setOnClickListener {
+            if (versionInfo != null) {
+                startActivity(Intent(this, UpgradeActivity::class.java))
+            }
+        }
+
+        // Shows the version reported by the server when the check succeeds
+        viewModel.checkVersion {
+            val versionBean = it.data
+            if (it.code == 1) {
+                if (kotlin.jvm.internal.i.j(versionBean?.ver, PromptDialog.getVersionName(this))) {
+                    versionInfo = versionBean
+                    mBinding.tvCheck.visibility = View.VISIBLE
+                    mBinding.tvNewVersion.visibility = View.VISIBLE
+                    mBinding.tvLatestVersion.visibility = View.GONE
+                    mBinding.tvNewVersion.text = versionBean?.ver.toString()
+                }
+            }
+        }
+    }
+
+    override fun bind(): ActivityCheckUpdateBinding = ActivityCheckUpdateBinding.inflate(layoutInflater)
+
+    private fun setPPText() {
+        //协议点击处理
+        val pp = "\u300a${getString(R.string.privacy_tools)}\u300b"
+        Log.e("error", "setPPText: " + Locale.getDefault().country)
+        val ppLink = "\u300a${getString(R.string.terms_of_use_user)}\u300b"
+        val ppContent = "$pp $ppLink"
+
+        val spannableString = SpannableString(ppContent)
+        //隐私政策
+        val ppRange = Regex(pp).find(spannableString)?.range!!
+        spannableString.setSpan(
+            UpdateLinkSpan(this), ppRange.first, ppRange.last + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+
+        //使用政策
+        val ppLinkRange = Regex(ppLink).find(spannableString)?.range!!
+        spannableString.setSpan(
+            UpdatePolicySpan(
+                this
+            ), ppLinkRange.first, ppLinkRange.last + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+
+        mBinding.tvPrivacy.text = spannableString
+        mBinding.tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
+        mBinding.tvPrivacy.highlightColor = 0
+    }
+}

@@ -1,0 +1,140 @@
+package com.ellerix.fixppo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ellerix.fixppo.R;
+
+import util.EventTracker;
+
+import binding.BindingBase;
+
+public final class ActivityPaySuccessBinding implements BindingBase {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView ivClose;
+
+    @NonNull
+    public final TextView ivTitle;
+
+    @NonNull
+    public final ImageView ivTopBg;
+
+    @NonNull
+    public final ConstraintLayout lay;
+
+    @NonNull
+    public final TextView tvAuto;
+
+    @NonNull
+    public final TextView tvMore;
+
+    @NonNull
+    public final TextView tvNo;
+
+    @NonNull
+    public final TextView tvNote;
+
+    @NonNull
+    public final TextView tvPrice;
+
+    @NonNull
+    public final TextView tvSku;
+
+    @NonNull
+    public final TextView tvSkuTitle;
+
+    private ActivityPaySuccessBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull ImageView imageView2, @NonNull ConstraintLayout constraintLayout2, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8) {
+        this.rootView = constraintLayout;
+        this.ivClose = imageView;
+        this.ivTitle = textView;
+        this.ivTopBg = imageView2;
+        this.lay = constraintLayout2;
+        this.tvAuto = textView2;
+        this.tvMore = textView3;
+        this.tvNo = textView4;
+        this.tvNote = textView5;
+        this.tvPrice = textView6;
+        this.tvSku = textView7;
+        this.tvSkuTitle = textView8;
+    }
+
+    @NonNull
+    public static ActivityPaySuccessBinding bind(@NonNull View view) {
+        int i = 2131296568;
+        ImageView imageView = (ImageView) EventTracker.findChildViewById(R.id.iv_close, view);
+        if (imageView != null) {
+            i = 2131296587;
+            TextView textView = (TextView) EventTracker.findChildViewById(R.id.iv_title, view);
+            if (textView != null) {
+                i = 2131296589;
+                ImageView imageView2 = (ImageView) EventTracker.findChildViewById(R.id.iv_top_bg, view);
+                if (imageView2 != null) {
+                    i = 2131296598;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) EventTracker.findChildViewById(R.id.lay, view);
+                    if (constraintLayout != null) {
+                        i = 2131296932;
+                        TextView textView2 = (TextView) EventTracker.findChildViewById(R.id.tv_auto, view);
+                        if (textView2 != null) {
+                            i = 2131296985;
+                            TextView textView3 = (TextView) EventTracker.findChildViewById(R.id.tv_more, view);
+                            if (textView3 != null) {
+                                i = 2131296992;
+                                TextView textView4 = (TextView) EventTracker.findChildViewById(R.id.tv_no, view);
+                                if (textView4 != null) {
+                                    i = 2131296993;
+                                    TextView textView5 = (TextView) EventTracker.findChildViewById(R.id.tv_note, view);
+                                    if (textView5 != null) {
+                                        i = 2131297004;
+                                        TextView textView6 = (TextView) EventTracker.findChildViewById(R.id.tv_price, view);
+                                        if (textView6 != null) {
+                                            i = 2131297012;
+                                            TextView textView7 = (TextView) EventTracker.findChildViewById(R.id.tv_sku, view);
+                                            if (textView7 != null) {
+                                                i = 2131297014;
+                                                TextView textView8 = (TextView) EventTracker.findChildViewById(R.id.tv_sku_title, view);
+                                                if (textView8 != null) {
+                                                    return new ActivityPaySuccessBinding((ConstraintLayout) view, imageView, textView, imageView2, constraintLayout, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static ActivityPaySuccessBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityPaySuccessBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.activity_pay_success, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // binding.BindingBase
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

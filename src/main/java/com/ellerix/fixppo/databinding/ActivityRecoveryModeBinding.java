@@ -1,0 +1,168 @@
+package com.ellerix.fixppo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellerix.fixppo.R;
+
+import util.EventTracker;
+
+import com.lihang.ShadowLayout;
+
+import binding.BindingBase;
+
+public final class ActivityRecoveryModeBinding implements BindingBase {
+    @NonNull
+    public final ImageView ivBack;
+
+    @NonNull
+    public final ImageView ivBg;
+
+    @NonNull
+    public final ImageView ivSubImg;
+
+    @NonNull
+    public final ConstraintLayout lySub1;
+
+    @NonNull
+    public final ShadowLayout lySub2;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    @NonNull
+    public final TextView tvDownload;
+
+    @NonNull
+    public final TextView tvTip1;
+
+    @NonNull
+    public final TextView tvTip2;
+
+    @NonNull
+    public final TextView tvTip3;
+
+    @NonNull
+    public final TextView tvTip4;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    @NonNull
+    public final TextView tvUsing;
+
+    private ActivityRecoveryModeBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ConstraintLayout constraintLayout2, @NonNull ShadowLayout shadowLayout, @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7) {
+        this.rootView = constraintLayout;
+        this.ivBack = imageView;
+        this.ivBg = imageView2;
+        this.ivSubImg = imageView3;
+        this.lySub1 = constraintLayout2;
+        this.lySub2 = shadowLayout;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+        this.tvDownload = textView;
+        this.tvTip1 = textView2;
+        this.tvTip2 = textView3;
+        this.tvTip3 = textView4;
+        this.tvTip4 = textView5;
+        this.tvTitle = textView6;
+        this.tvUsing = textView7;
+    }
+
+    @NonNull
+    public static ActivityRecoveryModeBinding bind(@NonNull View view) {
+        int i = 2131296556;
+        ImageView imageView = (ImageView) EventTracker.findChildViewById(R.id.iv_back, view);
+        if (imageView != null) {
+            i = 2131296558;
+            ImageView imageView2 = (ImageView) EventTracker.findChildViewById(R.id.iv_bg, view);
+            if (imageView2 != null) {
+                i = 2131296586;
+                ImageView imageView3 = (ImageView) EventTracker.findChildViewById(R.id.iv_sub_img, view);
+                if (imageView3 != null) {
+                    i = 2131296644;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) EventTracker.findChildViewById(R.id.ly_sub_1, view);
+                    if (constraintLayout != null) {
+                        i = 2131296645;
+                        ShadowLayout shadowLayout = (ShadowLayout) EventTracker.findChildViewById(R.id.ly_sub_2, view);
+                        if (shadowLayout != null) {
+                            i = 2131296770;
+                            RecyclerView recyclerView = (RecyclerView) EventTracker.findChildViewById(R.id.recyclerView, view);
+                            if (recyclerView != null) {
+                                i = 2131296916;
+                                Toolbar toolbar = (Toolbar) EventTracker.findChildViewById(R.id.toolbar, view);
+                                if (toolbar != null) {
+                                    i = 2131296965;
+                                    TextView textView = (TextView) EventTracker.findChildViewById(R.id.tv_download, view);
+                                    if (textView != null) {
+                                        i = 2131297029;
+                                        TextView textView2 = (TextView) EventTracker.findChildViewById(R.id.tv_tip_1, view);
+                                        if (textView2 != null) {
+                                            i = 2131297030;
+                                            TextView textView3 = (TextView) EventTracker.findChildViewById(R.id.tv_tip_2, view);
+                                            if (textView3 != null) {
+                                                i = 2131297031;
+                                                TextView textView4 = (TextView) EventTracker.findChildViewById(R.id.tv_tip_3, view);
+                                                if (textView4 != null) {
+                                                    i = 2131297032;
+                                                    TextView textView5 = (TextView) EventTracker.findChildViewById(R.id.tv_tip_4, view);
+                                                    if (textView5 != null) {
+                                                        i = 2131297033;
+                                                        TextView textView6 = (TextView) EventTracker.findChildViewById(R.id.tv_title, view);
+                                                        if (textView6 != null) {
+                                                            i = 2131297051;
+                                                            TextView textView7 = (TextView) EventTracker.findChildViewById(R.id.tv_using, view);
+                                                            if (textView7 != null) {
+                                                                return new ActivityRecoveryModeBinding((ConstraintLayout) view, imageView, imageView2, imageView3, constraintLayout, shadowLayout, recyclerView, toolbar, textView, textView2, textView3, textView4, textView5, textView6, textView7);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static ActivityRecoveryModeBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityRecoveryModeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.activity_recovery_mode, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // binding.BindingBase
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,76 @@
+package com.ellerix.fixppo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ellerix.fixppo.R;
+
+import util.EventTracker;
+
+import binding.BindingBase;
+
+public final class ActivitySplashBinding implements BindingBase {
+    @NonNull
+    public final ImageView ivLogo;
+
+    @NonNull
+    public final ImageView ivTop;
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextView tvName;
+
+    private ActivitySplashBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull TextView textView) {
+        this.rootView = constraintLayout;
+        this.ivLogo = imageView;
+        this.ivTop = imageView2;
+        this.tvName = textView;
+    }
+
+    @NonNull
+    public static ActivitySplashBinding bind(@NonNull View view) {
+        int i = 2131296578;
+        ImageView imageView = (ImageView) EventTracker.findChildViewById(R.id.iv_logo, view);
+        if (imageView != null) {
+            i = 2131296588;
+            ImageView imageView2 = (ImageView) EventTracker.findChildViewById(R.id.iv_top, view);
+            if (imageView2 != null) {
+                i = 2131296989;
+                TextView textView = (TextView) EventTracker.findChildViewById(R.id.tv_name, view);
+                if (textView != null) {
+                    return new ActivitySplashBinding((ConstraintLayout) view, imageView, imageView2, textView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.activity_splash, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // binding.BindingBase
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

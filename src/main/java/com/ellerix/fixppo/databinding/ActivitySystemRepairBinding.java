@@ -1,0 +1,162 @@
+package com.ellerix.fixppo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ellerix.fixppo.R;
+
+import util.EventTracker;
+
+import com.ellerix.fixppo.view.MyImgViewGroup;
+import com.lihang.ShadowLayout;
+
+import pokercc.android.expandablerecyclerview.ExpandableRecyclerView;
+
+import binding.BindingBase;
+
+public final class ActivitySystemRepairBinding implements BindingBase {
+    @NonNull
+    public final ImageView ivBack;
+
+    @NonNull
+    public final MyImgViewGroup layImg1;
+
+    @NonNull
+    public final MyImgViewGroup layImg2;
+
+    @NonNull
+    public final MyImgViewGroup layImg3;
+
+    @NonNull
+    public final ShadowLayout layListed;
+
+    @NonNull
+    public final ImageView layStep1;
+
+    @NonNull
+    public final ConstraintLayout laySteps;
+
+    @NonNull
+    public final TextView layUsingFixppo;
+
+    @NonNull
+    public final ExpandableRecyclerView recyclerView;
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextView textView;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    @NonNull
+    public final TextView tvDownload;
+
+    @NonNull
+    public final TextView tvStep;
+
+    private ActivitySystemRepairBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull MyImgViewGroup myImgViewGroup, @NonNull MyImgViewGroup myImgViewGroup2, @NonNull MyImgViewGroup myImgViewGroup3, @NonNull ShadowLayout shadowLayout, @NonNull ImageView imageView2, @NonNull ConstraintLayout constraintLayout2, @NonNull TextView textView, @NonNull ExpandableRecyclerView expandableRecyclerView, @NonNull TextView textView2, @NonNull Toolbar toolbar, @NonNull TextView textView3, @NonNull TextView textView4) {
+        this.rootView = constraintLayout;
+        this.ivBack = imageView;
+        this.layImg1 = myImgViewGroup;
+        this.layImg2 = myImgViewGroup2;
+        this.layImg3 = myImgViewGroup3;
+        this.layListed = shadowLayout;
+        this.layStep1 = imageView2;
+        this.laySteps = constraintLayout2;
+        this.layUsingFixppo = textView;
+        this.recyclerView = expandableRecyclerView;
+        this.textView = textView2;
+        this.toolbar = toolbar;
+        this.tvDownload = textView3;
+        this.tvStep = textView4;
+    }
+
+    @NonNull
+    public static ActivitySystemRepairBinding bind(@NonNull View view) {
+        int i = 2131296556;
+        ImageView imageView = (ImageView) EventTracker.findChildViewById(R.id.iv_back, view);
+        if (imageView != null) {
+            i = 2131296607;
+            MyImgViewGroup myImgViewGroup = (MyImgViewGroup) EventTracker.findChildViewById(R.id.lay_img_1, view);
+            if (myImgViewGroup != null) {
+                i = 2131296608;
+                MyImgViewGroup myImgViewGroup2 = (MyImgViewGroup) EventTracker.findChildViewById(R.id.lay_img_2, view);
+                if (myImgViewGroup2 != null) {
+                    i = 2131296609;
+                    MyImgViewGroup myImgViewGroup3 = (MyImgViewGroup) EventTracker.findChildViewById(R.id.lay_img_3, view);
+                    if (myImgViewGroup3 != null) {
+                        i = 2131296611;
+                        ShadowLayout shadowLayout = (ShadowLayout) EventTracker.findChildViewById(R.id.lay_listed, view);
+                        if (shadowLayout != null) {
+                            i = 2131296612;
+                            ImageView imageView2 = (ImageView) EventTracker.findChildViewById(R.id.lay_step_1, view);
+                            if (imageView2 != null) {
+                                i = 2131296613;
+                                ConstraintLayout constraintLayout = (ConstraintLayout) EventTracker.findChildViewById(R.id.lay_steps, view);
+                                if (constraintLayout != null) {
+                                    i = 2131296605;
+                                    TextView textView = (TextView) EventTracker.findChildViewById(R.id.lay_using_fixppo, view);
+                                    if (textView != null) {
+                                        i = 2131296770;
+                                        ExpandableRecyclerView expandableRecyclerView = (ExpandableRecyclerView) EventTracker.findChildViewById(R.id.recyclerView, view);
+                                        if (expandableRecyclerView != null) {
+                                            i = 2131296899;
+                                            TextView textView2 = (TextView) EventTracker.findChildViewById(R.id.textView, view);
+                                            if (textView2 != null) {
+                                                i = 2131296916;
+                                                Toolbar toolbar = (Toolbar) EventTracker.findChildViewById(R.id.toolbar, view);
+                                                if (toolbar != null) {
+                                                    i = 2131296965;
+                                                    TextView textView3 = (TextView) EventTracker.findChildViewById(R.id.tv_download, view);
+                                                    if (textView3 != null) {
+                                                        i = 2131297017;
+                                                        TextView textView4 = (TextView) EventTracker.findChildViewById(R.id.tv_step, view);
+                                                        if (textView4 != null) {
+                                                            return new ActivitySystemRepairBinding((ConstraintLayout) view, imageView, myImgViewGroup, myImgViewGroup2, myImgViewGroup3, shadowLayout, imageView2, constraintLayout, textView, expandableRecyclerView, textView2, toolbar, textView3, textView4);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static ActivitySystemRepairBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySystemRepairBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.activity_system_repair, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // binding.BindingBase
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,45 @@
+package com.ellerix.fixppo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ellerix.fixppo.R;
+
+import q1.BindingBase;
+
+public final class ItemMailBoxNameBinding implements BindingBase {
+    private final TextView rootView;
+    public final TextView tvTitle;
+
+    private ItemMailBoxNameBinding(TextView rootView, TextView tvTitle) {
+        this.rootView = rootView;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override // q1.BindingBase
+    public TextView getRoot() {
+        return this.rootView;
+    }
+
+    public static ItemMailBoxNameBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemMailBoxNameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_mail_box_name, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ItemMailBoxNameBinding bind(View rootView) {
+        if (rootView != null) {
+            TextView textView = (TextView) rootView;
+            return new ItemMailBoxNameBinding(textView, textView);
+        }
+        throw new NullPointerException("rootView");
+    }
+}

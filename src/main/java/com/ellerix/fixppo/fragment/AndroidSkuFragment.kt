@@ -1,0 +1,47 @@
+package com.ellerix.fixppo.fragment
+
+import android.util.Log
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import ab.CoroutineUtils
+import c3.EventTracker
+import com.ellerix.fixppo.R
+import com.ellerix.fixppo.databinding.FragmentSkuBinding
+import g6.ScopeUtil
+import app.adapter.SkuAdapter
+import app.ui2.BottomSpacingDecoration
+import app.viewmodel.BasicBenefitsViewModel
+import app.viewmodel.SkuListCoroutine
+
+class AndroidSkuFragment : BaseSkuFragment<FragmentSkuBinding>() {
+
+    private val vm by lazy {
+        ViewModelProvider(requireActivity()).get(BasicBenefitsViewModel::class.java)
+    }
+
+    override fun initView() {
+        EventTracker.trackFragment("AndroidSkuFragment", "Android Fragment")
+        vb.rvSku.layoutManager = LinearLayoutManager(requireContext())
+        val bottomPadding = resources.getDimensionPixelOffset(R.dimen.dp_8)
+        vb.rvSku.addItemDecoration(BottomSpacingDecoration(bottomPadding))
+        val data = skuBeans
+        myItemAdapter = SkuAdapter(requireContext(), data)
+        vb.rvSku.adapter = myItemAdapter
+        vm.result.observe(this) {
+            if (it.code == 200) {
+                val simpleResponse = it.data
+                Log.d(TAG, "initView: it = $simpleResponse")
+                this.skuBeans.clear()
+                this.skuBeans.addAll(simpleResponse)
+                myItemAdapter?.notifyDataSetChanged()
+                setSelectedYearSku()
+            }
+        }
+        // Starts loading the SKU list in the view model's scope
+        CoroutineUtils.launch(ScopeUtil.scopeOf(vm), null, SkuListCoroutine(vm, null), 3)
+    }
+
+    companion object {
+        private const val TAG = "AndroidSkuFragment"
+    }
+}

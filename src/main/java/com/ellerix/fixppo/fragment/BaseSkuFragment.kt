@@ -1,0 +1,47 @@
+package com.ellerix.fixppo.fragment
+
+import com.ellerix.fixppo.bean.SkuBean
+import fc.getInData
+import app.adapter.SkuAdapter
+import q1.BindingBase
+
+abstract class BaseSkuFragment<VB: BindingBase>:CPBaseFragment<VB>() {
+
+    var myItemAdapter: SkuAdapter? = null
+
+    val skuBeans = mutableListOf<SkuBean>()
+
+    private fun getYearSkuPosition(): Int {
+        skuBeans.lastIndex.let {
+            if (it < 0) {
+                return 0
+            }
+            var index = 0
+            val iterator = skuBeans.iterator()
+            while (iterator.hasNext()) {
+                val skuBean = iterator.next()
+                if (skuBean.license_id == "2") {
+                    return index
+                }
+                if (index == it) {
+                    return 0
+                }
+                index++
+            }
+        }
+        return 0
+    }
+
+    fun getSelectItem(): SkuBean? {
+        myItemAdapter?.run {
+            return  selectedPosition.getInData(items)
+        }
+
+       return null
+    }
+
+    fun setSelectedYearSku() {
+        myItemAdapter?.selectedPosition = getYearSkuPosition()
+        myItemAdapter?.notifyDataSetChanged()
+    }
+}

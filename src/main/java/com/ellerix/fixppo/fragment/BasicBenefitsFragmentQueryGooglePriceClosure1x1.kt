@@ -1,0 +1,13 @@
+package com.ellerix.fixppo.fragment
+
+import kotlinx.coroutines.CoroutineScope
+
+// Refreshes the product list once the prices have been queried
+internal class BasicBenefitsFragmentQueryGooglePriceClosure1x1(
+    private val fragment: BasicBenefitsFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.getMyItemAdapter()?.notifyDataSetChanged()
+    }
+}

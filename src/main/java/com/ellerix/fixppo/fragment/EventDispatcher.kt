@@ -1,0 +1,89 @@
+package com.ellerix.fixppo.fragment
+
+import androidx.lifecycle.Observer
+import callback.FragmentCallback
+import com.ellerix.fixppo.R
+import com.ellerix.fixppo.activity.BasicActivity
+import com.ellerix.fixppo.activity.ResetPswActivity
+import com.ellerix.fixppo.databinding.ActivityForgetPswBinding
+import app.viewmodel.ResponseResult
+
+class EventDispatcher(
+    val target:Any
+    ,val type:Int
+):Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when(type){
+            0 -> {
+                AndroidSkuFragment.`access$callInitViewLambda`(target as FragmentCallback, value)
+            }
+            1 -> {
+                HomePageFragment.`access$forwardObserverValueFive`(target as FragmentCallback, value)
+            }
+            else -> {
+                val activity: ResetPswActivity = target as ResetPswActivity
+                val responseResult: ResponseResult = value as ResponseResult
+                val code: Int = responseResult.code
+                when (code) {
+                    -102 -> {
+                        activity.showLoading()
+                        return
+                    }
+                    -101 -> {
+                        activity.hideLoading()
+                        return
+                    }
+                    -1 -> {
+                        activity.showToast(activity.getString(R.string.network_error))
+                        return
+                    }
+                    8 -> {
+                        activity.showToast(activity.getString(R.string.success))
+                        activity.finish()
+                        return
+                    }
+                    10 -> {
+                        activity.showToast(activity.getString(R.string.ex_system))
+                        return
+                    }
+                }
+                val errorTip: Int = responseResult.errorTip
+                when (code) {
+                    409 -> {
+                        BasicActivity.showTip(
+                            (activity.mBinding as ActivityForgetPswBinding).tvPwdTip,
+                            (activity.mBinding as ActivityForgetPswBinding).etPwd,
+                            errorTip
+                        )
+                        return
+                    }
+                    410 -> {
+                        BasicActivity.showTip(
+                            (activity.mBinding as ActivityForgetPswBinding).tvCodeTip,
+                            (activity.mBinding as ActivityForgetPswBinding).etPwd,
+                            errorTip
+                        )
+                        return
+                    }
+                    411 -> {
+                        BasicActivity.showTip(
+                            (activity.mBinding as ActivityForgetPswBinding).tvPwdConfirmTip,
+                            (activity.mBinding as ActivityForgetPswBinding).etPwd,
+                            errorTip
+                        )
+                        return
+                    }
+                    412 -> {
+                        BasicActivity.showTip(
+                            (activity.mBinding as ActivityForgetPswBinding).tvEmailTip,
+                            (activity.mBinding as ActivityForgetPswBinding).etEmail,
+                            errorTip
+                        )
+                        return
+                    }
+                    else -> return
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,381 @@
+package com.ellerix.fixppo.fragment
+
+import a5.f_2
+import android.content.Intent
+import android.graphics.Color
+import android.os.Build
+import android.os.Environment
+import android.os.SystemClock
+import android.util.Log
+import android.view.ViewTreeObserver
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.StringPairAdapter
+import app.ui.TitleAlphaCalculator
+import app.ui2.BottomSpacingDecoration
+import app.viewmodel.BatteryLevelJob
+import app.viewmodel.BatteryViewModel
+import app.viewmodel.CpuInfoViewModel
+import app.viewmodel.DownloadSpeedCoroutine
+import app.viewmodel.MemoryInfoCoroutine
+import app.viewmodel.NetworkViewModel
+import app.viewmodel.RamViewModel
+import app.viewmodel.UploadSpeedCoroutine
+import chart.SpeedChartRenderer
+import com.github.mikephil.charting.formatter.IFillFormatter
+import com.ellerix.fixppo.R
+import com.ellerix.fixppo.activity.MyDeviceActivity
+import com.ellerix.fixppo.databinding.FragmentHomePageBinding
+import dagger.hilt.android.AndroidEntryPoint
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import s4.h_2
+import storage.StorageInfoViewModel
+import tracking.EventTracker
+import util.ScopeUtil
+
+@AndroidEntryPoint
+class HomePageFragment : BindingFragment<FragmentHomePageBinding>() {
+    companion object {
+
+        private const val TAG = "HomePageFragment"
+
+    }
+
+    private val networkVM by lazy { ViewModelProvider(this).get(NetworkViewModel::class.java) }
+
+    @Inject
+    lateinit var detailViewModel: CpuInfoViewModel
+
+    @Inject
+    lateinit var batteryViewModel: BatteryViewModel
+
+    @Inject
+    lateinit var ramViewModel: RamViewModel
+
+    @Inject
+    lateinit var storageInfoViewModel: StorageInfoViewModel
+
+    private fun getGreetings(): String {
+        val ct = LocalDateTime.now().hour
+        Log.d(TAG, "getGreetings: time = $ct")
+        if (ct in 8..12) {
+            return resources.getString(R.string.good_morning)
+        } else if (ct in 13..18) {
+            return getString(R.string.good_afternoon)
+        } else {
+            return getString(R.string.good_evening)
+        }
+    }
+
+    private fun initDownloadChart() {
+        val values = ArrayList<s4.f_2>()
+
+        val set1 = h_2(values)
+        set1.D = 3
+        val fillColor = ContextCompat.getColor(requireContext(), R.color.profile_blue)
+        val fillColor_gradient_end =
+            ContextCompat.getColor(requireContext(), R.color.main_distribution_color)
+        set1.b = y4.a_2(fillColor, fillColor_gradient_end)
+        set1.I = 0.2f
+        set1.C = true
+        set1.K = false
+        set1.B = f_2.c(2.34F)
+        set1.G = f_2.c(4F)
+
+        if (set1.E == null) {
+            set1.E = ArrayList()
+        }
+        set1.E.clear()
+        set1.E.add(Color.WHITE)
+        set1.u = Color.rgb(244, 117, 117)
+        set1.z = ContextCompat.getDrawable(requireContext(), R.drawable.chart_download_fill)
+        set1.A = 50
+        set1.w = false
+        // the filled area ends at the minimum of the left axis
+        set1.J = IFillFormatter { _, _ -> getVb().chartDownload.getAxisLeft().x }
+
+        // create a data object with the data sets
+        val data = s4.g_2(set1)
+        for (dataSet in data.i_2) {
+            dataSet.a()
+        }
+        for (dataSet in data.i_2) {
+            dataSet.H()
+        }
+
+        getVb().chartDownload.getDescription().f = ""
+        getVb().chartDownload.setData(data)
+        getVb().chartDownload.setBackgroundColor(
+            ContextCompat.getColor(
+                requireContext(),
+                R.color.bg_primary
+            )
+        )
+        getVb().chartDownload.setTouchEnabled(false)
+        getVb().chartDownload.setDragEnabled(false)
+        getVb().chartDownload.setScaleEnabled(false)
+        getVb().chartDownload.setDrawGridBackground(false)
+
+        getVb().chartDownload.getDescription().e = ContextCompat.getColor(requireContext(), R.color.text_primary);
+
+        val leftAxis = getVb().chartDownload.getAxisLeft()
+        leftAxis.D = 1
+        leftAxis.n = 2
+        leftAxis.o = false
+        leftAxis.p = true
+        leftAxis.r = false
+        leftAxis.i = ContextCompat.getColor(requireContext(), R.color.divider)
+        leftAxis.e = ContextCompat.getColor(requireContext(), R.color.text_header)
+
+        leftAxis.g = ContextCompat.getColor(requireContext(), R.color.chart_axis)
+
+        val xAxis = getVb().chartDownload.getXAxis();
+        xAxis.a = false
+        xAxis.p = false
+        xAxis.r = false
+        xAxis.A = 2
+        xAxis.i = ContextCompat.getColor(requireContext(), R.color.divider)
+
+        val right_axis = getVb().chartDownload.getAxisRight()
+        right_axis.a = false
+
+        getVb().chartDownload.b()
+        val renderer = SpeedChartRenderer(getVb().chartDownload, getVb().chartDownload.getAnimator(), getVb().chartDownload.getViewPortHandler())
+        getVb().chartDownload.getLegend().a = false
+        getVb().chartDownload.setRenderer(renderer)
+
+        getVb().chartDownload.invalidate()
+    }
+
+    private fun initUploadChart() {
+        val values = ArrayList<s4.f_2>()
+
+        val set1 = h_2(values)
+        set1.D = 3
+        val fillColor = ContextCompat.getColor(requireContext(), R.color.profile_blue)
+        val fillColor_gradient_end =
+            ContextCompat.getColor(requireContext(), R.color.main_distribution_color)
+        set1.b = y4.a_2(fillColor, fillColor_gradient_end)
+        getVb().chartDownload.getDescription().e = ContextCompat.getColor(requireContext(), R.color.main_distribution_color);
+        set1.I = 0.2f
+        set1.C = true
+        set1.K = false
+        set1.B = f_2.c(2.34F)
+        set1.G = f_2.c(4F)
+        if (set1.E == null) {
+            set1.E = ArrayList()
+        }
+        set1.E.clear()
+        set1.E.add(Color.WHITE)
+        set1.u = Color.rgb(244, 117, 117)
+        set1.y = ContextCompat.getColor(requireContext(), R.color.chart_fill)
+        set1.z = null
+        set1.A = 100
+        set1.w = false
+        // the filled area ends at the minimum of the left axis
+        set1.J = IFillFormatter { _, _ -> getVb().chartUpload.getAxisLeft().x }
+
+        // create a data object with the data sets
+        val data = s4.g_2(set1)
+        for (dataSet in data.i_2) {
+            dataSet.a()
+        }
+        for (dataSet in data.i_2) {
+            dataSet.H()
+        }
+
+        getVb().chartUpload.setData(data)
+        getVb().chartUpload.setBackgroundColor(
+            ContextCompat.getColor(
+                requireContext(),
+                R.color.bg_primary
+            )
+        )
+        getVb().chartUpload.setTouchEnabled(false)
+        getVb().chartUpload.setDragEnabled(false)
+        getVb().chartUpload.setScaleEnabled(false)
+        getVb().chartUpload.setDrawGridBackground(false)
+        getVb().chartUpload.getDescription().f = ""
+
+        val leftAxis = getVb().chartUpload.getAxisLeft()
+        leftAxis.n = 2
+        leftAxis.o = false
+        leftAxis.r = false
+        leftAxis.D = 1
+
+        leftAxis.e = ContextCompat.getColor(requireContext(), R.color.text_header)
+        leftAxis.g = ContextCompat.getColor(requireContext(), R.color.chart_axis)
+        leftAxis.i =
+            ContextCompat.getColor(requireContext(), R.color.secondary_divider)
+        leftAxis.p = true
+        leftAxis.q = false
+
+        val xAxis = getVb().chartUpload.getXAxis();
+        xAxis.a = true
+        xAxis.q = true
+        xAxis.p = false
+        xAxis.r = false
+        xAxis.A = 2
+        xAxis.i = ContextCompat.getColor(requireContext(), R.color.secondary_divider)
+        xAxis.q = false
+        val renderer = SpeedChartRenderer(getVb().chartUpload, getVb().chartUpload.getAnimator(), getVb().chartUpload.getViewPortHandler())
+        getVb().chartUpload.getLegend().e = ContextCompat.getColor(requireContext(), R.color.text_tertiary)
+
+        val right_AxisRight = getVb().chartUpload.getAxisRight()
+        right_AxisRight.a = false
+
+        getVb().chartUpload.b()
+        getVb().chartUpload.setRenderer(renderer)
+
+        getVb().chartUpload.getLegend().a = false
+        getVb().chartUpload.invalidate()
+    }
+
+    private fun setObserve(){
+        networkVM.downloadSpeeds.observe(this) { speeds ->
+            val dataSet = getVb().chartDownload.getData().b(0) as h_2
+            dataSet.p = speeds
+            dataSet.i0()
+            getVb().chartDownload.getData().a()
+            getVb().chartDownload.g()
+            getVb().chartDownload.invalidate()
+            getVb().tvDownloadNum.setText(String.format("%.2f", speeds[speeds.lastIndex].a()))
+        }
+        networkVM.viewModelScope.launch(block = DownloadSpeedCoroutine(networkVM, null))
+        networkVM.uploadSpeeds.observe(this) { speeds ->
+            val dataSet = getVb().chartUpload.getData().b(0) as h_2
+            dataSet.p = speeds
+            dataSet.i0()
+            getVb().chartUpload.getData().a()
+            getVb().chartUpload.g()
+            getVb().chartUpload.invalidate()
+            getVb().tvUploadNum.setText(String.format("%.2f", speeds[speeds.lastIndex].a()))
+        }
+        networkVM.viewModelScope.launch(block = UploadSpeedCoroutine(networkVM, null))
+        batteryViewModel.batteryLevel.observe(this) {
+            getVb().tvBatteryNum.setText("$it%")
+
+            var startNume = getVb().batteryManager.getStartNum()
+            val toMinutes = if (it > startNume) it else 0
+            getVb().batteryManager.setCurrentLevel(toMinutes)
+
+            val modelPer = it * 12
+            val hours = modelPer.div(60)
+            val remMin = modelPer.rem(60)
+
+            var battery_str = StringBuilder()
+            battery_str.append(getString(R.string.home_battery_tip))
+            val hours_str = requireContext().getString(R.string.hours)
+            val min_str = requireContext().getString(R.string.minutes)
+            if (hours != 0 && remMin != 0) {
+                battery_str.append("$hours $hours_str $remMin $min_str")
+            } else if (hours != 0 && remMin == 0) {
+                battery_str.append("$hours $hours_str")
+            } else if (hours == 0 && remMin != 0) {
+                battery_str.append("$remMin $min_str")
+            }
+            getVb().tvBatteryTip.text = battery_str.toString()
+        }
+        val batteryIntent = batteryViewModel.batteryRepository.getBatteryIntent()
+        if (batteryIntent != null) {
+            batteryViewModel.viewModelScope.launch(block = BatteryLevelJob(batteryIntent, batteryViewModel, null))
+        }
+
+        ramViewModel.memorySize.observe(this) {
+            getVb().tvMemoryNum.setText(it.toString())
+        }
+        ramViewModel.viewModelScope.launch(block = MemoryInfoCoroutine(ramViewModel, null))
+
+        storageInfoViewModel.storageInfo.observe(this) {
+            getVb().tvStorageNum.text = it.toString()
+        }
+
+        val dataDirectory = Environment.getDataDirectory()
+        val usableSpace = dataDirectory.usableSpace
+        storageInfoViewModel.storageInfoData.i(ScopeUtil.formatSize(usableSpace))
+
+        getVb().tvCpuNum.text = Runtime.getRuntime().availableProcessors().toString()
+        detailViewModel.deviceInfo.observe(this) {
+            var deviceInfoAdapter = StringPairAdapter(it)
+            getVb().rvInfo.adapter = deviceInfoAdapter
+            getVb().rvInfo.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        }
+
+        val list = ArrayList<Pair<String, String>>()
+        val release = Build.VERSION.RELEASE
+        val cpuName = detailViewModel.cpuInfo.getCpuName()
+        val second = SystemClock.elapsedRealtime() / 1000
+        val context = detailViewModel.context
+        EventTracker.log("MyUtil", "second = $second")
+        // uptime as days, hours and minutes
+        val uptime = if (second < 1L) {
+            "0 minutes"
+        } else {
+            val day = second / 24 / 60 / 60
+            val hour = second / 60 / 60 % 24
+            val minute = second / 60 % 60
+            val sb = StringBuilder()
+            if (day != 0L) {
+                sb.append(String.format("%02d " + context.getString(R.string.days), day))
+            }
+            if (hour != 0L) {
+                if (sb.isNotEmpty()) {
+                    sb.append(" ")
+                }
+                sb.append(String.format("%02d " + context.getString(R.string.hours), hour))
+            }
+            if (minute != 0L) {
+                if (sb.isNotEmpty()) {
+                    sb.append(" ")
+                }
+                sb.append(String.format("%02d " + context.getString(R.string.minutes), minute))
+            }
+            sb.toString()
+        }
+        // boot time is now minus the time elapsed since boot
+        val bootTime = LocalDateTime.now().minusSeconds(SystemClock.elapsedRealtime() / 1000)
+        list.add(Pair(context.getString(R.string.system_version), release))
+        list.add(Pair(context.getString(R.string.processor), cpuName))
+        list.add(Pair(context.getString(R.string.running_time), uptime))
+        list.add(Pair(context.getString(R.string.last_boot_time), bootTime.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))))
+        detailViewModel.deviceInfoData.i(list)
+    }
+
+    override fun initView() {
+        var fragment = this;
+        getVb().tvDeviceName.setOnClickListener({
+            val context = fragment.requireContext()
+            EventTracker.trackEvent(context, "Home_Device_Information")
+            context.startActivity(Intent(context, MyDeviceActivity::class.java))
+        })
+
+        getVb().rvInfo.g(BottomSpacingDecoration(resources.getDimensionPixelOffset(R.dimen.dp_12)))
+
+        initDownloadChart()
+        initUploadChart()
+        setObserve()
+
+        getVb().tvDeviceName.setText(Build.MODEL)
+        getVb().tvGreetings.setText(getGreetings())
+
+        var greetingsAlpha = TitleAlphaCalculator()
+        var tipAlpha = TitleAlphaCalculator()
+        getVb().subLayout2.getViewTreeObserver().addOnScrollChangedListener(ViewTreeObserver.OnScrollChangedListener {
+            val scrollY: Int = fragment.getVb().subLayout2.getScrollY()
+            val scrollX: Int = fragment.getVb().subLayout2.getScrollX()
+            Log.d(TAG, "initView: scrollX = $scrollX, scrollY = $scrollY")
+            fragment.getVb().tvGreetings.animate().alpha(greetingsAlpha.calculateAlpha(scrollY, fragment.getVb().subLayout2)).start()
+            fragment.getVb().tvTip.animate().alpha(tipAlpha.calculateAlpha(scrollY, fragment.getVb().subLayout2)).start()
+        })
+
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+    }
+}

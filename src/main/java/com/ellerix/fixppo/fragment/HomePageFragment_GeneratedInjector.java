@@ -1,0 +1,5 @@
+package com.ellerix.fixppo.fragment;
+
+public interface HomePageFragment_GeneratedInjector {
+    void injectHomePageFragment(HomePageFragment homePageFragment);
+}

@@ -1,0 +1,49 @@
+package com.ellerix.fixppo.fragment;
+
+import app.viewmodel.BatteryViewModel;
+import app.viewmodel.CpuInfoViewModel;
+import app.viewmodel.RamViewModel;
+import inject.MembersInjector;
+import provider.ViewModelProviderSource;
+import storage.StorageInfoViewModel;
+
+public final class HomePageFragment_MembersInjector implements MembersInjector<HomePageFragment> {
+    private final ViewModelProviderSource<CpuInfoViewModel> detailViewModelProvider;
+    private final ViewModelProviderSource<BatteryViewModel> batteryViewModelProvider;
+    private final ViewModelProviderSource<RamViewModel> ramViewModelProvider;
+    private final ViewModelProviderSource<StorageInfoViewModel> storageInfoViewModelProvider;
+
+    public HomePageFragment_MembersInjector(ViewModelProviderSource<RamViewModel> ramViewModelProvider, ViewModelProviderSource<BatteryViewModel> batteryViewModelProvider, ViewModelProviderSource<StorageInfoViewModel> storageInfoViewModelProvider, ViewModelProviderSource<CpuInfoViewModel> detailViewModelProvider) {
+        this.ramViewModelProvider = ramViewModelProvider;
+        this.batteryViewModelProvider = batteryViewModelProvider;
+        this.storageInfoViewModelProvider = storageInfoViewModelProvider;
+        this.detailViewModelProvider = detailViewModelProvider;
+    }
+
+    public static MembersInjector<HomePageFragment> create(ViewModelProviderSource<RamViewModel> ramViewModelProvider, ViewModelProviderSource<BatteryViewModel> batteryViewModelProvider, ViewModelProviderSource<StorageInfoViewModel> storageInfoViewModelProvider, ViewModelProviderSource<CpuInfoViewModel> detailViewModelProvider) {
+        return new HomePageFragment_MembersInjector(ramViewModelProvider, batteryViewModelProvider, storageInfoViewModelProvider, detailViewModelProvider);
+    }
+
+    public void injectMembers(HomePageFragment homePageFragment) {
+        injectRamViewModel(homePageFragment, this.ramViewModelProvider.get());
+        injectBatteryViewModel(homePageFragment, this.batteryViewModelProvider.get());
+        injectStorageInfoViewModel(homePageFragment, this.storageInfoViewModelProvider.get());
+        injectDetailViewModel(homePageFragment, this.detailViewModelProvider.get());
+    }
+
+    public static void injectDetailViewModel(HomePageFragment homePageFragment, CpuInfoViewModel cpuInfoViewModel) {
+        homePageFragment.detailViewModel = cpuInfoViewModel;
+    }
+
+    public static void injectRamViewModel(HomePageFragment homePageFragment, RamViewModel ramViewModel) {
+        homePageFragment.ramViewModel = ramViewModel;
+    }
+
+    public static void injectBatteryViewModel(HomePageFragment homePageFragment, BatteryViewModel batteryViewModel) {
+        homePageFragment.batteryViewModel = batteryViewModel;
+    }
+
+    public static void injectStorageInfoViewModel(HomePageFragment homePageFragment, StorageInfoViewModel storageInfoViewModel) {
+        homePageFragment.storageInfoViewModel = storageInfoViewModel;
+    }
+}

@@ -1,0 +1,30 @@
+package com.ellerix.fixppo.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellerix.fixppo.R$styleable;
+
+public class MaxHeightRecyclerView extends RecyclerView {
+    public int maxHeight;
+
+    public MaxHeightRecyclerView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, -1);
+        this.maxHeight = -2;
+        if (attributeSet != null) {
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$com.ellerix.fixppo.view.MaxHeightRecyclerView);
+            this.maxHeight = obtainStyledAttributes.getDimensionPixelSize(0, -2);
+            obtainStyledAttributes.recycle();
+        }
+    }
+
+    @Override // android.view.View
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Height is measured as at most maxHeight
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(this.maxHeight, Integer.MIN_VALUE));
+    }
+}

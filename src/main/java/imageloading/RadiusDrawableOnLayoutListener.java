@@ -1,0 +1,44 @@
+package imageloading;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import w2.x_2;
+
+public final class RadiusDrawableOnLayoutListener implements View.OnLayoutChangeListener {
+    public final float $radius;
+    public final String $tag;
+    public final View $view;
+    public final Drawable drawable;
+
+    public RadiusDrawableOnLayoutListener(View view, Drawable drawable, float f, String str) {
+        this.$view = view;
+        this.drawable = drawable;
+        this.$radius = f;
+        this.$tag = str;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        this.$view.removeOnLayoutChangeListener(this);
+        RequestBuilder sizedBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(this.$view).load(this.drawable).p(new w2.h_2(), new x_2((int) this.$radius)))
+                .g(this.$view.getMeasuredWidth(), this.$view.getMeasuredHeight());
+        sizedBuilder.w(new g3.c_2<Drawable>() {
+            @Override
+            public final void e(Object resource) {
+                Drawable drawable = (Drawable) resource;
+                // Only apply if the view still expects this load
+                if (((String) RadiusDrawableOnLayoutListener.this.$view.getTag(2131296320)).equals(RadiusDrawableOnLayoutListener.this.$tag)) {
+                    RadiusDrawableOnLayoutListener.this.$view.setBackground(drawable);
+                }
+            }
+
+            @Override
+            public final void k(Drawable drawable) {
+            }
+        }, sizedBuilder);
+    }
+}

@@ -1,0 +1,112 @@
+package imageloading;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import java.security.MessageDigest;
+
+import com.bumptech.glide.Glide;
+
+import n2.m_2;
+
+import p2.w_2;
+
+public final class RoundedCornersTransformation implements m_2<Bitmap> {
+    public final q2.c_2 bitmapPool;
+    public float bottomLeftRadius;
+    public float bottomRightRadius;
+    public float topLeftRadius;
+    public float topRightRadius;
+
+    public RoundedCornersTransformation(Context context, float topLeftRadius, float bottomLeftRadius, float topRightRadius, float bottomRightRadius) {
+        this.bitmapPool = Glide.b(context).a;
+        this.topLeftRadius = topLeftRadius;
+        this.bottomLeftRadius = bottomLeftRadius;
+        this.topRightRadius = topRightRadius;
+        this.bottomRightRadius = bottomRightRadius;
+    }
+
+    @Override
+    public final w_2 b(com.bumptech.glide.g_2 context, w_2 resource, int outWidth, int outHeight) {
+        Bitmap bitmap = (Bitmap) resource.get();
+        int cropWidth;
+        int cropHeight;
+        // Pick the largest region of the bitmap that has the target's aspect ratio
+        if (outWidth > outHeight) {
+            float height = (float) outHeight;
+            float width = (float) outWidth;
+            cropWidth = bitmap.getWidth();
+            cropHeight = (int) (((float) bitmap.getWidth()) * (height / width));
+            if (cropHeight > bitmap.getHeight()) {
+                cropHeight = bitmap.getHeight();
+                cropWidth = (int) (((float) bitmap.getHeight()) * (width / height));
+            }
+        } else if (outWidth < outHeight) {
+            float width = (float) outWidth;
+            float height = (float) outHeight;
+            cropHeight = bitmap.getHeight();
+            cropWidth = (int) (((float) bitmap.getHeight()) * (width / height));
+            if (cropWidth > bitmap.getWidth()) {
+                cropWidth = bitmap.getWidth();
+                cropHeight = (int) (((float) bitmap.getWidth()) * (height / width));
+            }
+        } else {
+            cropWidth = bitmap.getHeight();
+            cropHeight = cropWidth;
+        }
+        // Scale the radii from target size to bitmap size
+        float scale = ((float) cropHeight) / ((float) outHeight);
+        this.topLeftRadius *= scale;
+        this.bottomLeftRadius *= scale;
+        this.topRightRadius *= scale;
+        this.bottomRightRadius *= scale;
+        Bitmap.Config config = Bitmap.Config.ARGB_8888;
+        q2.c_2 bitmapPool2 = this.bitmapPool;
+        Bitmap roundedBitmap = bitmapPool2.e(cropWidth, cropHeight, config);
+        if (roundedBitmap == null) {
+            roundedBitmap = Bitmap.createBitmap(cropWidth, cropHeight, Bitmap.Config.ARGB_8888);
+        }
+        Canvas canvas = new Canvas(roundedBitmap);
+        Paint paint = new Paint();
+        Shader bitmapShader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+        int offsetX = (bitmap.getWidth() - cropWidth) / 2;
+        int offsetY = (bitmap.getHeight() - cropHeight) / 2;
+        if (!(offsetX == 0 && offsetY == 0)) {
+            Matrix matrix = new Matrix();
+            matrix.setTranslate((float) (-offsetX), (float) (-offsetY));
+            bitmapShader.setLocalMatrix(matrix);
+        }
+        paint.setShader(bitmapShader);
+        paint.setAntiAlias(true);
+        RectF rectF = new RectF(0.0f, 0.0f, (float) canvas.getWidth(), (float) canvas.getHeight());
+        float[] radii = new float[8];
+        float topLeft = this.topLeftRadius;
+        radii[1] = topLeft;
+        radii[0] = topLeft;
+        float topRight = this.topRightRadius;
+        radii[3] = topRight;
+        radii[2] = topRight;
+        float bottomRight = this.bottomRightRadius;
+        radii[5] = bottomRight;
+        radii[4] = bottomRight;
+        float bottomLeft = this.bottomLeftRadius;
+        radii[7] = bottomLeft;
+        radii[6] = bottomLeft;
+        Path path = new Path();
+        path.addRoundRect(rectF, radii, Path.Direction.CW);
+        canvas.drawPath(path, paint);
+        return w2.d_2.e(roundedBitmap, bitmapPool2);
+    }
+
+    // Adds nothing to the cache key
+    @Override
+    public final void a(MessageDigest messageDigest) {
+    }
+}

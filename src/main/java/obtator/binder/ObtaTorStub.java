@@ -1,0 +1,52 @@
+package obtator.binder;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import androidx.core.content.UnusedAppRestrictionsBackportService$a;
+
+public abstract class ObtaTorStub extends Binder implements IInterface {
+    public ObtaTorStub() {
+        attachInterface(this, "androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService");
+    }
+
+    @Override // android.os.IInterface
+    public final IBinder asBinder() {
+        return this;
+    }
+
+    @Override // android.os.Binder
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        ObtaTorCallback obtaTorCallback;
+        if (code >= 1 && code <= 16777215) {
+            data.enforceInterface("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService");
+        }
+        // 1598968902 is the interface descriptor transaction
+        if (code != 1598968902) {
+            if (code != 1) {
+                return super.onTransact(code, data, reply, flags);
+            }
+            IBinder readStrongBinder = data.readStrongBinder();
+            if (readStrongBinder == null) {
+                obtaTorCallback = null;
+            } else {
+                IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportCallback");
+                if (queryLocalInterface == null || !(queryLocalInterface instanceof ObtaTorCallback)) {
+                    obtaTorCallback = new BinderCallbackProxy(readStrongBinder);
+                } else {
+                    obtaTorCallback = (ObtaTorCallback) queryLocalInterface;
+                }
+            }
+            UnusedAppRestrictionsBackportService$a service = (UnusedAppRestrictionsBackportService$a) this;
+            if (obtaTorCallback != null) {
+                service.this$0.a();
+            }
+            return true;
+        }
+        reply.writeString("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService");
+        return true;
+    }
+}

@@ -1,0 +1,96 @@
+package util
+
+import android.app.Activity
+import android.graphics.Path
+import android.os.ResultReceiver
+import android.text.TextUtils
+import android.util.Base64
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.ProxyBillingActivity
+import com.google.android.gms.internal.play_billing.u_2
+import drawing.PathUtils
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.util.concurrent.ConcurrentHashMap
+
+class WrappedHelper: ActivityResultCallback<Any> {
+    var target: Any
+    constructor(o: Any){
+        target = o
+    }
+
+    constructor(t: Int) {
+        target = if(t == 3) {
+            ConcurrentHashMap<Any, Any>()
+        } else {
+            mutableListOf<Any>()
+        }
+    }
+
+    // Uses the lowercase hex MD5 digest of the given string as the XOR key.
+    constructor(s: String) {
+        target = ""
+        val key = try {
+            val instance = MessageDigest.getInstance("MD5")
+            val bytes = s.toByteArray(Charsets.UTF_8)
+            var asHex = ""
+            for (b in instance.digest(bytes)) {
+                var part = Integer.toHexString(b.toInt() and 0xff)
+                if (part.length == 1) {
+                    part = "0$part"
+                }
+                asHex += part
+            }
+            asHex
+        } catch (e: NoSuchAlgorithmException) {
+            e.printStackTrace()
+            ""
+        }
+        target = key
+        if (TextUtils.isEmpty(key)) {
+            throw IllegalArgumentException("key is empty...")
+        }
+    }
+    fun applyToPath(path: Path) {
+        val list = target as List<ParentViewHolder?>
+        var i = list.size
+        while (--i >= 0) {
+            val aVar = list[i]
+            if (aVar != null && !aVar.hidden) {
+                PathUtils.applyTrimPath(
+                    path,
+                    aVar.start.getFloatValue() / 100.0f,
+                    aVar.end.getFloatValue() / 100.0f,
+                    aVar.offset.getFloatValue() / 360.0f
+                )
+            }
+        }
+    }
+
+    override fun onActivityResult(o: Any) {
+        val activity = target as ProxyBillingActivity
+        val localIntent = o as ActivityResult
+        val responseCode: Int = u_2.b(localIntent.data, "ProxyBillingActivity").a
+        val resultReceiver: ResultReceiver? = activity.w
+        if (resultReceiver != null) {
+            resultReceiver.send(responseCode, localIntent.data?.extras)
+        }
+        val resultCode = localIntent.resultCode
+        if (resultCode != Activity.RESULT_OK || responseCode != BillingResponseCode.OK) {
+            u_2.e("ProxyBillingActivity", "External offer dialog finished with resultCode: ${resultCode} and billing's responseCode: $responseCode")
+        }
+        activity.finish()
+    }
+
+    fun encryptString(input: String): String {
+        val encryptedChars = StringBuilder()
+        for (i in input.indices) {
+            val c = input[i]
+            val keyChar = (target as String)[i % (target as String).length]
+            encryptedChars.append((c.code xor keyChar.code).toChar())
+        }
+        return Base64.encodeToString(encryptedChars.toString().toByteArray(), Base64.DEFAULT)
+    }
+}
