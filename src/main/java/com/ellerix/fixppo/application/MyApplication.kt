@@ -1,0 +1,16 @@
+package com.ellerix.fixppo.application
+
+import android.app.Application
+import android.content.Context
+
+class MyApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        context = this
+    }
+
+    companion object {
+        lateinit var context: Context
+    }
+}
