@@ -1,20 +1,21 @@
 #!/usr/bin/env bash
 # Android part of the Maven build (bound to `initialize`): the sources that compile,
 # the AAR libraries' classes, the resources linked by aapt2 into R and an apk for Robolectric,
-# and the native CPU library stand-in. Usage: tools/android-build.sh <target dir> <framework-res.apk>
+# and the native CPU library stand-in.
+# Usage: tools/android-build.sh <target dir> <framework-res.apk> [<exclusion list>]
 set -euo pipefail
-T=$(realpath -m "$1"); FW=$2; ROOT=$(pwd)
+T=$(realpath -m "$1"); FW=$2; EXCL=${3:-tools/excluded-sources.txt}; ROOT=$(pwd)
 mkdir -p "$T/classes" "$T/test-classes" "$T/aar-x" "$T/res-flat" "$T/generated-sources/r" "$T/native"
 
 # 1. sources: src/main/java and stubs/java, less the files not yet mended (tools/excluded-sources.txt)
 rm -rf "$T/src-main"; mkdir -p "$T/src-main"
 cp -r src/main/java/. "$T/src-main/"
 [ -d stubs/java ] && cp -r stubs/java/. "$T/src-main/"
-if [ -f tools/excluded-sources.txt ]; then
+if [ -f "$EXCL" ]; then
   while read -r p; do
     [ -z "$p" ] || [ "${p:0:1}" = "#" ] && continue
     rm -rf "$T/src-main/${p#src/main/java/}"
-  done < tools/excluded-sources.txt
+  done < "$EXCL"
 fi
 
 # 2. AARs: classes into target/classes (test-only AARs into target/test-classes), resources compiled

@@ -4,12 +4,11 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import util.CollectionUtils
 
 /**
  *列表适配器基类
  **/
-abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder?>(context: Context) :
+abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder>(context: Context) :
     RecyclerView.Adapter<VH>() {
     @JvmField
     val items = ArrayList<T>()
@@ -45,8 +44,5 @@ abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder?>(context: Contex
         items.clear()
         items.addAll(listData)
         notifyDataSetChanged()
-    }
-    init {
-        CollectionUtils.lazy { androidx.lifecycle.v_2(items) }
     }
 }

@@ -43,7 +43,7 @@ class LanguageAdapter(context: Context, languages: ArrayList<LanguageBean>) : Re
     // 创建 ViewHolder
     private fun createLanguageHolder(viewGroup: ViewGroup, itemType: Int): LanguageViewHolder {
         val view = LayoutInflater.from(viewGroup.context)
-            .inflate(R.layout.language_item, viewGroup, false)
+            .inflate(R.layout.item_language, viewGroup, false)
         return LanguageViewHolder(view)
     }
 

@@ -1,6 +1,6 @@
 package app.adapter
 
-import app.expandable.ExpandableAdapter
+import pokercc.android.expandablerecyclerview.ExpandableAdapter
 import com.ellerix.fixppo.databinding.MarketsChildItemBinding
 
-class MarketsChildViewHolder(val binding: MarketsChildItemBinding) : ExpandableAdapter.BaseBindingViewHolder(binding.root)
+class MarketsChildViewHolder(val binding: MarketsChildItemBinding) : ExpandableAdapter.ViewHolder(binding.root)

@@ -1,7 +1,7 @@
 package app.adapter
 
-import app.expandable.ExpandableAdapter
+import pokercc.android.expandablerecyclerview.ExpandableAdapter
 import com.ellerix.fixppo.databinding.MarketsParentItemBinding
 
 class MarketsParentViewHolder(val binding: MarketsParentItemBinding) :
-    ExpandableAdapter.BaseBindingViewHolder(binding.root)
+    ExpandableAdapter.ViewHolder(binding.root)

@@ -20,7 +20,7 @@ class SkuAdapter(context: Context, list: List<SkuBean>) : RecyclerView.Adapter<R
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view = inflater.inflate(R.layout.item_plan, parent, false)
+        val view = inflater.inflate(R.layout.item_my_sku, parent, false)
 
         return SkuViewHolder(view).apply {
             virtualPriceView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG

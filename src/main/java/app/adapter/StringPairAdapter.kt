@@ -30,7 +30,7 @@ class StringPairAdapter(
 
     private fun createPairHolder(viewGroup: ViewGroup, itemType: Int): PairViewHolder {
         val view = LayoutInflater.from(viewGroup.context)
-            .inflate(R.layout.pair_information_item, viewGroup, false)
+            .inflate(R.layout.item_info, viewGroup, false)
         return PairViewHolder(view)
     }
 

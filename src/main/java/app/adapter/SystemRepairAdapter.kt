@@ -9,13 +9,11 @@ import com.ellerix.fixppo.application.MyApplication
 import com.ellerix.fixppo.bean.SystemRepairListedBean
 import com.ellerix.fixppo.databinding.MarketsChildItemBinding
 import com.ellerix.fixppo.databinding.MarketsParentItemBinding
-import expandable.ExpandableAdapter
+import pokercc.android.expandablerecyclerview.ExpandableAdapter
 import tracking.EventTracker
 
 class SystemRepairAdapter(val groups: ArrayList<SystemRepairListedBean>) :
-    ExpandableAdapter<ExpandableAdapter.BaseBindingViewHolder>() {
-
-    override fun onReset() {}
+    ExpandableAdapter<ExpandableAdapter.ViewHolder>() {
 
     override fun getGroupCount(): Int {
         return groups.size
@@ -34,14 +32,14 @@ class SystemRepairAdapter(val groups: ArrayList<SystemRepairListedBean>) :
         return ChildViewHolder(viewBinding)
     }
 
-    override fun onGroupExpandChange(holder: BaseBindingViewHolder, duration: Long, expand: Boolean) {
+    override fun onGroupExpandChange(holder: ViewHolder, duration: Long, expand: Boolean) {
         val arrowImage = (holder as ParentViewHolder).binding.arrowImage
         arrowImage.animate().setDuration(duration)
             .rotation(if (expand) 90F else 0F)
             .setUpdateListener(ArrowTintListener(expand, arrowImage)).start()
     }
 
-    override fun onBindGroupViewHolder(holder: BaseBindingViewHolder, groupPosition: Int, expand: Boolean, payloads: MutableList<Any>) {
+    override fun onBindGroupViewHolder(holder: ViewHolder, groupPosition: Int, expand: Boolean, payloads: MutableList<Any>) {
         val childViewHolder = holder as ParentViewHolder
         if (payloads.isEmpty()) {
             childViewHolder.binding.arrowImage.rotation = if (expand) 90F else 0F
@@ -106,7 +104,7 @@ class SystemRepairAdapter(val groups: ArrayList<SystemRepairListedBean>) :
         }
     }
 
-    override fun onBindChildViewHolder(holder: BaseBindingViewHolder, groupPosition: Int, payloads: MutableList<Any>) {
+    override fun onBindChildViewHolder(holder: ViewHolder, groupPosition: Int, payloads: MutableList<Any>) {
         (holder as ChildViewHolder)
         val tags = groups[groupPosition].tags
         holder.binding.tagLayout2.setAdapter(TagAdapter(tags))

@@ -19,7 +19,7 @@ class ToolkitProductAdapter(context: Context, list: List<TooklkitProductBean>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view = inflater.inflate(R.layout.item_plan, parent, false)
+        val view = inflater.inflate(R.layout.item_my_sku, parent, false)
 
         return ToolkitViewHolder(view).apply {
             //正中间画线

@@ -1,6 +1,6 @@
 package app.click
 
-import account.UserSession
+import app.session.UserSession
 import android.content.Intent
 import android.text.method.PasswordTransformationMethod
 import android.view.View
@@ -17,7 +17,7 @@ import com.ellerix.fixppo.fragment.UnLockFragment
 import dialog.PromptDialog
 import dialog.SubscribeDialog
 import kotlinx.coroutines.launch
-import util.EventTracker
+import tracking.EventTracker
 
 /**
  * Click listener shared by several screens. [kind] picks the branch, and [target] is cast to
@@ -54,7 +54,7 @@ class ButtonClickDispatcher(val target: Any, val kind: Int) : View.OnClickListen
             KIND_DATA_BACKUP_ACTIVITY -> {
                 val caller = target as DataBackupActivity
                 if (!UserSession.isLoggedIn()) {
-                    EventTracker.track(caller, "Downgrade_Click_Buy")
+                    EventTracker.logEvent(caller, "Downgrade_Click_Buy")
                     val intent = Intent(caller, NewMyBuyProductActivity::class.java)
                     caller.startActivity(intent)
                 } else {
@@ -81,7 +81,7 @@ class ButtonClickDispatcher(val target: Any, val kind: Int) : View.OnClickListen
             KIND_ACTIVITY_UPGRADE -> {
                 val caller = target as UpgradeActivity
                 if (!UserSession.isLoggedIn()) {
-                    EventTracker.track(caller, "Upgrade_Click_Buy")
+                    EventTracker.logEvent(caller, "Upgrade_Click_Buy")
                     val intent = Intent(caller, NewMyBuyProductActivity::class.java)
                     caller.startActivity(intent)
                 } else {

@@ -1,6 +1,6 @@
 package app.click
 
-import account.UserSession
+import app.session.UserSession
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -17,7 +17,7 @@ import dialog.ConfirmDialog
 import dialog.SendCodeDialog
 import kotlinx.coroutines.launch
 import util.DispatcherProvider
-import util.EventTracker
+import tracking.EventTracker
 import app.ui2.PermissionItemView
 
 /**
@@ -49,7 +49,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             KIND_SAFE_RESET_DEVICE -> {
                 val caller = target as ResetDeviceActivity
                 if (!UserSession.isLoggedIn()) {
-                    EventTracker.track(caller, "Reset_Device_Click_Buy")
+                    EventTracker.logEvent(caller, "Reset_Device_Click_Buy")
                     val intent = Intent(caller, NewMyBuyProductActivity::class.java)
                     caller.startActivity(intent)
                 } else {

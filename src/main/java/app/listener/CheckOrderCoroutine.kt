@@ -5,8 +5,8 @@ import androidx.lifecycle.lifecycleScope
 import com.ellerix.fixppo.activity.BaseICartActivity
 import app.base.BindingBase
 import app.util.CoroutineUtils
-import app.util.ServiceLocator
-import app.storage.UserSession
+import app.net.ApiProvider
+import app.session.UserSession
 import app.api.ApiService
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -21,8 +21,8 @@ suspend fun checkOrder(
     remark : Ref.ObjectRef<String>
 ) {
     activity.showLoading()
-    val response = ServiceLocator.get<ApiService>().confirmOrder(it , activity.orderNo ,
-        UserSession.userId() , "APP_googlepay" , activity.packageName ,
+    val response = ApiProvider.get<ApiService>().confirmOrder(it , activity.orderNo ,
+        UserSession.getUserId() , "APP_googlepay" , activity.packageName ,
         json.get("purchaseToken").toString() , productId.element , remark.element
     )
 

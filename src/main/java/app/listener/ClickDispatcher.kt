@@ -15,7 +15,7 @@ import dialog.ConfirmDialog
 import dialog.PurchaseDialog
 import dialog.SendCodeDialog
 import kotlinx.coroutines.launch
-import session.UserSession
+import app.session.UserSession
 import tracking.EventTracker
 
 class ClickDispatcher(private val listenerTarget: View.OnCreateContextMenuListener, private val eventId: Int) : View.OnClickListener {
@@ -39,7 +39,7 @@ class ClickDispatcher(private val listenerTarget: View.OnCreateContextMenuListen
                     )
                     return
                 }
-                EventTracker.trackEvent(systemRepairActivity, "System_Repair_Click_Buy")
+                EventTracker.logEvent(systemRepairActivity, "System_Repair_Click_Buy")
                 systemRepairActivity.startActivity(Intent(systemRepairActivity, NewMyBuyProductActivity::class.java))
                 return
             }

@@ -4,11 +4,11 @@ import androidx.lifecycle.lifecycleScope
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.activity.BaseICartActivity
 import app.base.BindingBase
-import app.config.AppConfig
-import app.billing.ConnectionState
+import config.AppConfig
+import payment.ConnectionState
 import app.util.CoroutineUtils
-import app.util.ServiceLocator
-import app.storage.UserSession
+import app.net.ApiProvider
+import app.session.UserSession
 import app.api.ApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,9 +20,9 @@ suspend fun createOrder(
     activity : BaseICartActivity<BindingBase>,
     orderType : Int
 ) {
-    val response = ServiceLocator.get<ApiService>().createOrder(
-        productId, "28", UserSession.userId(),
-        "", "USD", "EN", appName, AppConfig.appKey, remark
+    val response = ApiProvider.get<ApiService>().createOrder(
+        productId, "28", UserSession.getUserId(),
+        "", "USD", "EN", appName, AppConfig.appCode, remark
     )
 
     if (response.code == 0) {

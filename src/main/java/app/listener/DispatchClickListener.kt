@@ -2,11 +2,11 @@ package app.listener
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.config.AppConfig
+import config.AppConfig
 import app.dialog.ConfirmDialog
 import app.dialog.PermissionPickerDialog
 import app.ui.FacebookLoginCallback
-import app.util.UserSession
+import app.session.UserSession
 import com.facebook.login.LoginManager
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.activity.LoginActivity

@@ -3,7 +3,7 @@ package app.listener
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.config.AppConfig
+import config.AppConfig
 import app.ui.NetworkMonitor
 import app.viewmodel.InputValidator
 import app.viewmodel.LoginStatus
@@ -51,7 +51,7 @@ class LoginClickListener(val activity: LoginActivity,val kind:Int) : View.OnClic
                             viewModel.statusLiveData.j(LoginStatus(409, 2131886461))
                         }
                     }else{
-                        Log.e("site","initListener: "+AppConfig.site+",lang="+AppConfig.lang)
+                        Log.e("site","initListener: "+AppConfig.appCode+",lang="+AppConfig.language)
                         val viewModel = activity.getViewModel()
                         val textPwdConfirm = activity.binding.etPwdConfirm.text
                         val emailValid = InputValidator.isValidEmail(textEmail)

@@ -2,10 +2,12 @@ package app.listener
 
 import android.view.View
 import app.api.ApiService
-import app.util.ApiFactory
-import app.util.AppConfig
-import app.util.CoroutineUtils
-import app.util.UserSession
+import app.net.ApiProvider
+import config.AppConfig
+import app.util.CoroutineUtils.onError
+import app.util.CoroutineUtils.onSuccess
+import kotlinx.coroutines.async
+import app.session.UserSession
 import com.ellerix.fixppo.activity.MyOrderActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,16 +17,16 @@ class MyOrderRequestCoroutine(
     private val activity: MyOrderActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        CoroutineUtils.async(scope) {
-            val response = ApiFactory.create<ApiService>().getOrders(
-                UserSession.accessToken(),
+        scope.async {
+            val response = ApiProvider.get<ApiService>().getOrders(
+                UserSession.getToken(),
                 "400023",
-                AppConfig.appId,
+                AppConfig.language,
                 uId.toString(),
                 apiToken,
                 "1000"
             )
-            CoroutineUtils.onSuccess(response) { orderBean ->
+            response.onSuccess { orderBean ->
                 activity.hideLoading()
                 synchronized(activity) {
                     if (orderBean != null && orderBean.data.size > 0) {
@@ -36,7 +38,7 @@ class MyOrderRequestCoroutine(
                 }
 
             }
-            CoroutineUtils.onError(response) { _, _ ->
+            response.onError { _, _ ->
                 activity.hideLoading()
             }
             response

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import session.UserSession
+import app.session.UserSession
 import tracking.EventTracker
 import java.util.concurrent.atomic.AtomicReference
 
@@ -35,7 +35,7 @@ suspend fun queryOrder(activity: BaseICartActivity<*>, payType: Int) {
                 }
 
                 var api = ""
-                val format = UserSession.preferences().getString("source_id", "1") ?: ""
+                val format = UserSession.getPrefs().getString("source_id", "1") ?: ""
 
                 api = if ("14" == format) {
                     "https://orderapi.shop-net.example/api/v2/payment/confirm"

@@ -5,7 +5,7 @@ import android.text.TextPaint
 import android.view.View
 import com.ellerix.fixppo.activity.AboutActivity
 import com.ellerix.fixppo.activity.WebActivity
-import app.config.AppConfig
+import config.AppConfig
 import app.ui.LinkSpan
 
 class PrivacyLinkSpan(
@@ -20,7 +20,7 @@ class PrivacyLinkSpan(
             val intent = Intent(activity , WebActivity::class.java)
             intent.putExtra(
                 "url" ,
-                AppConfig.privacyPath + AppConfig.appName
+                AppConfig.USER_AGREEMENT_BASE + AppConfig.URL_SUFFIX
             )
             activity.startActivity(intent)
     }

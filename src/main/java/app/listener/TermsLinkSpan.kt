@@ -5,7 +5,7 @@ import android.text.TextPaint
 import android.view.View
 import com.ellerix.fixppo.activity.AboutActivity
 import com.ellerix.fixppo.activity.WebActivity
-import app.config.AppConfig
+import config.AppConfig
 import app.ui.LinkSpan
 
 class TermsLinkSpan(
@@ -17,7 +17,7 @@ class TermsLinkSpan(
         val intent = Intent(activity , WebActivity::class.java)
         intent.putExtra(
             "url" ,
-            AppConfig.termsPath + AppConfig.appName
+            AppConfig.TERMS_BASE + AppConfig.URL_SUFFIX
         )
         activity.startActivity(intent)
 

@@ -4,8 +4,7 @@ import android.content.Intent
 import android.util.Log
 import android.view.View
 import app.ui.LinkSpan
-import app.ui.StringUtil
-import app.config.AppConfig
+import config.AppConfig
 import com.ellerix.fixppo.activity.LoginActivity
 import com.ellerix.fixppo.activity.WebActivity
 
@@ -14,7 +13,7 @@ class TermsSpan(private val activity:LoginActivity): LinkSpan(activity) {
         val intent = Intent(activity, WebActivity::class.java)
         intent.putExtra(
             "url",
-            StringUtil.getTermsBase()+AppConfig.URL_SUFFIX
+            AppConfig.TERMS_BASE+AppConfig.URL_SUFFIX
         )
         Log.i("term url:",AppConfig.TERMS_BASE+AppConfig.URL_SUFFIX)
         activity.startActivity(intent)

@@ -3,7 +3,7 @@ package app.listener
 import com.ellerix.fixppo.activity.MainActivity
 import com.ellerix.fixppo.bean.UpdateVersionBean
 import app.dialog.PromptDialog
-import app.storage.Prefs
+import app.session.PrefsHolder
 import com.ellerix.kidsguard.net.Response
 
 class UpdateCheckCallback(
@@ -22,7 +22,7 @@ class UpdateCheckCallback(
 
             // 强制更新不记忆
             if (!data.force_update) {
-                Prefs.editor.putLong(
+                PrefsHolder.prefsEditor.putLong(
                     "KEY_LAST_UPDATE_TIME",
                     System.currentTimeMillis()
                 ).apply()

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.TextPaint
 import android.view.View
 import app.ui.LinkSpan
-import app.config.AppConfig
+import config.AppConfig
 import com.ellerix.fixppo.activity.UpdateActivity
 import com.ellerix.fixppo.activity.WebActivity
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.TextPaint
 import android.view.View
 import app.ui.LinkSpan
-import app.config.AppConfig
+import config.AppConfig
 import com.ellerix.fixppo.activity.UpdateActivity
 import com.ellerix.fixppo.activity.WebActivity
 
@@ -17,7 +17,7 @@ class UpdatePolicySpan (val activity: UpdateActivity): LinkSpan(activity) {
         val intent = Intent(activity, WebActivity::class.java)
         intent.putExtra(
             "url",
-            AppConfig.POLICY_BASE + AppConfig.URL_SUFFIX
+            AppConfig.TERMS_BASE + AppConfig.URL_SUFFIX
         )
         activity.startActivity(intent)
     }

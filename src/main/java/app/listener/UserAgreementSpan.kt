@@ -3,7 +3,7 @@ package app.listener
 import android.content.Intent
 import android.view.View
 import app.ui.LinkSpan
-import app.config.AppConfig
+import config.AppConfig
 import com.ellerix.fixppo.activity.LoginActivity
 import com.ellerix.fixppo.activity.WebActivity
 

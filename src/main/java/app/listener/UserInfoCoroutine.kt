@@ -1,12 +1,15 @@
 package app.listener
 
+import app.api.ApiService
+import com.ellerix.fixppo.bean.UserInfoBean
 import com.ellerix.kidsguard.net.Response
 import config.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import network.ApiProvider
-import network.CoroutineUtils
-import session.UserSession
+import app.net.ApiProvider
+import app.util.CoroutineUtils.onError
+import app.util.CoroutineUtils.onSuccess
+import app.session.UserSession
 import tracking.EventTracker
 
 suspend fun userInfo(scope: CoroutineScope, accountId: Long, sessionToken: String) {
@@ -15,19 +18,19 @@ suspend fun userInfo(scope: CoroutineScope, accountId: Long, sessionToken: Strin
     }.await()
 }
 
-private suspend fun mainJob(accountId: Long, sessionToken: String): Response {
-    val response = ApiProvider.get().getUserInfo(
+private suspend fun mainJob(accountId: Long, sessionToken: String): Response<UserInfoBean> {
+    val response = ApiProvider.get<ApiService>().getUserInfo(
         UserSession.getToken(),
         "400023",
-        AppConfig.appId,
+        AppConfig.language,
         accountId.toString(),
         sessionToken,
         AppConfig.appVersion
     )
-    CoroutineUtils.onSuccess(response) {
+    response.onSuccess {
         UserSession.saveUserInfo(it)
     }
-    CoroutineUtils.onError(response) { _, _ ->
+    response.onError { _, _ ->
         EventTracker.logError("获取个人信息失败")
     }
     return response

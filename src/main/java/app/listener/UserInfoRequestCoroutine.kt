@@ -1,11 +1,13 @@
 package app.listener
 
 import app.api.ApiService
-import app.util.ApiFactory
-import app.util.AppConfig
-import app.util.CoroutineUtils
-import app.util.EventTracker
-import app.util.UserSession
+import app.net.ApiProvider
+import config.AppConfig
+import app.util.CoroutineUtils.onError
+import app.util.CoroutineUtils.onSuccess
+import kotlinx.coroutines.async
+import tracking.EventTracker
+import app.session.UserSession
 import kotlinx.coroutines.CoroutineScope
 
 class UserInfoRequestCoroutine(
@@ -13,20 +15,20 @@ class UserInfoRequestCoroutine(
     private val apiToken: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        CoroutineUtils.async(scope) {
-            val response = ApiFactory.create<ApiService>().getUserInfo(
-                UserSession.accessToken(),
+        scope.async {
+            val response = ApiProvider.get<ApiService>().getUserInfo(
+                UserSession.getToken(),
                 "400023",
-                AppConfig.appId,
+                AppConfig.language,
                 uId.toString(),
                 apiToken,
-                AppConfig.platform
+                AppConfig.appCode
             )
-            CoroutineUtils.onSuccess(response) {
+            response.onSuccess {
                 UserSession.saveUserInfo(it)
             }
-            CoroutineUtils.onError(response) { _, _ ->
-                EventTracker.showError("获取个人信息失败")
+            response.onError { _, _ ->
+                EventTracker.logError("获取个人信息失败")
             }
             response
         }.await()

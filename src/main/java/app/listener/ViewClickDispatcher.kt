@@ -4,9 +4,10 @@ import android.content.Intent
 import android.view.View
 import app.dialog.PromptDialog
 import app.ui2.LogoutDialog
-import app.util.CoroutineUtils
-import app.util.EventTracker
-import app.util.UserSession
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import tracking.EventTracker
+import app.session.UserSession
 import com.ellerix.fixppo.activity.BenefitsActivity
 import com.ellerix.fixppo.activity.DowngradeActivity
 import com.ellerix.fixppo.activity.LoginActivity
@@ -29,8 +30,7 @@ class ViewClickDispatcher(
             0 -> {
                 val activity = target as DowngradeActivity
                 if (UserSession.isVip()) {
-                    CoroutineUtils.launch(
-                        CoroutineUtils.lifecycleScope(activity),
+                    activity.lifecycleScope.launch(
                         block = DowngradeActivity.DowngradeTask(activity)
                     )
                 } else {

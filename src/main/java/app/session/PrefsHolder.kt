@@ -16,4 +16,15 @@ object PrefsHolder {
     }
 
     val prefsEditor: SharedPreferences.Editor by lazy { sharedPrefs.edit() }
+
+    fun getString(key: String, defValue: String?): String? = sharedPrefs.getString(key, defValue)
+
+    fun edit() = Editor(sharedPrefs.edit())
+
+    class Editor(val editor: SharedPreferences.Editor) {
+        fun putString(key: String, value: String?) = apply { editor.putString(key, value) }
+        fun putBoolean(key: String, value: Boolean) = apply { editor.putBoolean(key, value) }
+        fun putInt(key: String, value: Int) = apply { editor.putInt(key, value) }
+        fun save() = editor.apply()
+    }
 }

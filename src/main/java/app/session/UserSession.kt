@@ -1,25 +1,25 @@
 package app.session
 
 import com.ellerix.fixppo.application.MyApplication
+import android.content.SharedPreferences
 import com.ellerix.fixppo.bean.UserInfoBean
-import prefs.PrefsStore
 
 /**
  * 用户会话：登录状态、令牌与用户资料的读写。
  */
 object UserSession {
     private val storeHolder = lazy {
-        PrefsStore(MyApplication.context)
+        PrefsHolder
     }
 
     var modulePrivilegeInfo: UserInfoBean.Permission? = null
 
-    val store: PrefsStore
+    val store: PrefsHolder
         get() = storeHolder.value
 
-    fun isLoggedIn(): Boolean = store.prefs.getBoolean("login", false)
+    fun isLoggedIn(): Boolean = store.sharedPrefs.getBoolean("login", false)
 
-    fun getUserInfo(): UserInfoBean {
+    val userInfo: UserInfoBean get() {
         return UserInfoBean().apply {
             this.email = store.getString("email", "") ?: ""
             this.first_name = store.getString("first_name", "") ?: ""
@@ -60,7 +60,14 @@ object UserSession {
 
     fun getToken(): String = store.getString("token", "") ?: ""
 
-    fun clearSession() {
+    // The account's id is its e-mail address
+    fun getUserId(): String = getEmail()
+
+    fun getPrefs(): SharedPreferences = store.sharedPrefs
+
+    fun getInstance(): PrefsHolder = store
+
+    fun clear() {
         putBoolean("login", false)
         putString("vip_type_of_product", "")
         putString("first_name", "")

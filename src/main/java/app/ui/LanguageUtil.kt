@@ -1,7 +1,7 @@
 package app.ui
 
 import android.util.Log
-import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.app.AppLocales
 import java.util.Locale
 
 object LanguageUtil {
@@ -27,7 +27,7 @@ object LanguageUtil {
 
     fun getLanguageIndex(): Int {
         var languageIndex = 0
-        val appLocales = AppCompatDelegate.getApplicationLocales()
+        val appLocales = AppLocales.getApplicationLocales()
         if (appLocales.isEmpty) { // 非手动指定语言集
             Log.e("getLocaleLanguage()", getSystemLanguage())
             if (getSystemLanguage().contains("en")) {

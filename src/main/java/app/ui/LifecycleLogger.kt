@@ -3,7 +3,7 @@ package app.ui
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import logging.EventTracker
+import tracking.EventTracker
 
 class LifecycleLogger : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {

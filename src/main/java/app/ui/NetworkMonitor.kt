@@ -9,7 +9,7 @@ import com.ellerix.fixppo.application.MyApplication
 class NetworkMonitor {
 
     init {
-        val network = MyApplication.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = MyApplication.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (network.activeNetworkInfo != null) {
             // The connection type is read but not kept
             network.activeNetworkInfo!!.type
@@ -23,13 +23,13 @@ class NetworkMonitor {
     object NetworkChecker {
         val isNetworkConnected: Boolean
             get() {
-                val cm = MyApplication.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val cm = MyApplication.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val type = cm.activeNetworkInfo?.type
                 if (type == ConnectivityManager.TYPE_MOBILE) {
                     return true
                 }
                 if (type == ConnectivityManager.TYPE_WIFI) {
-                    val context = MyApplication.appContext
+                    val context = MyApplication.context
                     val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
                     if (wifiManager?.wifiState == WifiManager.WIFI_STATE_ENABLED) {
                         val info = ContextCompat.getSystemService(context, ConnectivityManager::class.java)

@@ -27,7 +27,7 @@ class SeparatorItemDecoration : RecyclerView.ItemDecoration() {
         val vh = parent.getChildViewHolder(view)
         if (vh.itemViewType > 0 || run {
                 vh as ExpandableAdapter.ViewHolder
-                adapter.getExpandAdapterPosition(vh).childPosition == 0
+                adapter.getItemLayoutPosition(vh).childPosition == 0
             }
         ) {
             outRect.top = 12
@@ -44,7 +44,7 @@ class SeparatorItemDecoration : RecyclerView.ItemDecoration() {
                     val vh = parent.getChildViewHolder(this)
                     val params = vh.itemView.layoutParams as RecyclerView.LayoutParams
                     vh as ExpandableAdapter.ViewHolder
-                    val childPosition = adapter.getExpandAdapterPosition(vh).childPosition
+                    val childPosition = adapter.getItemLayoutPosition(vh).childPosition
                     adapter.getGroupCount()
                     // No divider for rows with a positive view type or for a first child
                     if (vh.itemViewType > 0 || childPosition == 0) return
@@ -68,7 +68,7 @@ class SeparatorItemDecoration : RecyclerView.ItemDecoration() {
                             parent.requireAdapter()
                             if (holder.itemViewType <= 0) {
                                 val groupPos = parent.requireAdapter()
-                                    .getExpandAdapterPosition(holder as ExpandableAdapter.ViewHolder).groupPosition
+                                    .getItemLayoutPosition(holder as ExpandableAdapter.ViewHolder).groupPosition
 
                                 fun topClip(): Float {
                                     return (parent.findGroupViewHolder(groupPos)?.itemView?.let {

@@ -27,9 +27,9 @@ suspend fun getTrackInfo(context: Context) {
     Log.e("jsonObject", "onCreate: $jsonObject")
     val source = jsonObject.optString("utm_source")
     if (source.isNullOrEmpty()) {
-        AppConfig.source = "google-play"
+        AppConfig.appCode = "google-play"
     } else {
-        AppConfig.source = source
+        AppConfig.appCode = source
     }
     Log.e("source-site", "source: $source")
 

@@ -3,9 +3,9 @@ package app.viewmodel
 import android.util.Log
 import app.api.ApiService
 import com.ellerix.fixppo.bean.UserBean
-import network.ApiHelper
-import network.CoroutineUtils.handleError
-import network.CoroutineUtils.handleSuccess
+import app.net.ApiProvider
+import app.util.CoroutineUtils.onError
+import app.util.CoroutineUtils.onSuccess
 
 class AuthLoginJob(
     private val username: String,
@@ -16,14 +16,14 @@ class AuthLoginJob(
 ) {
 
     suspend fun invokeSuspend() {
-        val response= (ApiHelper.getApiService() as ApiService).authCheckLogin(
+        val response= ApiProvider.get<ApiService>().authCheckLogin(
             username,
             password,
             "400023",
             deviceCode,
             source
         )
-        response.handleSuccess {
+        response.onSuccess {
             Log.e("authLogin", "authLogin: $it")
             if (it == null){
                 viewModel.statusLiveData.setState(LoginState.Error(-1))
@@ -44,7 +44,7 @@ class AuthLoginJob(
                 }
             }
         }
-        response.handleError { code, error ->
+        response.onError { code, error ->
             viewModel.handleErrorCode(code)
             Log.e("authLogin", "authLogin:${code},${error} ")
         }

@@ -7,10 +7,10 @@ import com.ellerix.fixppo.bean.PermissionBean
 import config.AppConfig
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import logging.EventTracker
-import network.ApiHelper
-import network.CoroutineUtils
-import session.UserSession
+import tracking.EventTracker
+import app.net.ApiProvider
+import app.util.CoroutineUtils
+import app.session.UserSession
 import java.util.concurrent.CopyOnWriteArrayList
 
 class BenefitsViewModel : BaseViewModel() {
@@ -25,12 +25,12 @@ class BenefitsViewModel : BaseViewModel() {
             try {
                 val result = CopyOnWriteArrayList<PermissionBean>()
                 val mainPermission = async {
-                    val mainPermissionResponse = (ApiHelper.getApiService() as ApiService).getPermissions(
-                        token = UserSession.getToken(),
+                    val mainPermissionResponse = ApiProvider.get<ApiService>().getPermissions(
+                        UserSession.getToken(),
                         timestamp.toString(),
-                        sign = sign,
-                        productSourcesId = "400023",
-                        appId = AppConfig.appId)
+                        sign,
+                        "400023",
+                        AppConfig.language)
                     mainPermissionResponse
                 }
 
@@ -38,7 +38,7 @@ class BenefitsViewModel : BaseViewModel() {
                 if (permissionPage.code == 200) {
                     permissionPage.data?.let { result.addAll(it) }
                 }
-                CoroutineUtils.checkCode(permissionPage.code)
+                CoroutineUtils.checkResponseCode(permissionPage.code)
 
                 EventTracker.log("BenefitsViewModel","permissions = $result")
                 permissions.value = result

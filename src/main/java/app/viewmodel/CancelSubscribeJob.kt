@@ -2,10 +2,10 @@ package app.viewmodel
 
 import app.api.ApiService
 import config.AppConfig
-import network.ApiHelper
-import network.CoroutineUtils.handleError
-import network.CoroutineUtils.handleSuccess
-import session.UserSession
+import app.net.ApiProvider
+import app.util.CoroutineUtils.onError
+import app.util.CoroutineUtils.onSuccess
+import app.session.UserSession
 
 class CancelSubscribeJob(
     private val orderId: String,
@@ -15,21 +15,21 @@ class CancelSubscribeJob(
     private val viewModel: BenefitsViewModel,
 ) {
     suspend fun invokeSuspend() {
-        val it = ApiHelper.getApiService() as ApiService
+        val it = ApiProvider.get<ApiService>()
         val result = it.unsubscribe(
             orderId,
             subscribeId,
             "1",
             "400023",
             token,
-            AppConfig.appId,
+            AppConfig.language,
             UserSession.getToken(),
             memberId.toString(),
         )
-        result.handleSuccess {
+        result.onSuccess {
             viewModel.cancelState.postValue(CancelState(0, ""))
         }
-        result.handleError { code, error ->
+        result.onError { code, error ->
             viewModel.cancelState.postValue(
                 CancelState(viewModel.benefitType, error))
         }

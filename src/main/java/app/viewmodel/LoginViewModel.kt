@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import app.data.UserSession
+import app.session.UserSession
 import com.ellerix.fixppo.bean.UserBean
 
 class LoginViewModel : BaseViewModel() {

@@ -1,10 +1,10 @@
 package app.viewmodel
 
 import app.api.ApiService
-import app.config.AppConfig
+import config.AppConfig
 import app.net.ApiProvider
-import app.net.handleError
-import app.net.handleSuccess
+import app.util.CoroutineUtils.onError
+import app.util.CoroutineUtils.onSuccess
 import app.util.ScopeUtil
 
 suspend fun LoginViewModel.onSignInCoroutine(password: CharSequence?, account: CharSequence?) {
@@ -16,13 +16,13 @@ suspend fun LoginViewModel.onSignInCoroutine(password: CharSequence?, account: C
         pwdStr,
         "",
         "400023",
-        AppConfig.brand,
+        AppConfig.language,
         AppConfig.appVersion,
         "4"
     )
-    remoteData.handleSuccess {
+    remoteData.onSuccess {
         saveUserSession(it!!)
-    }.handleError { errorCode, _ ->
+    }.onError { errorCode, _ ->
        handleErrorCode(errorCode)
     }
     // request finished

@@ -3,6 +3,10 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import app.api.ApiService
+import app.net.ApiProvider
+import app.util.CoroutineUtils.onError
+import app.util.CoroutineUtils.onSuccess
+import config.AppConfig
 
 abstract class RestPswViewModel {
 
@@ -11,10 +15,10 @@ abstract class RestPswViewModel {
 
     suspend fun resetPsw(email: String, emailCode: String, psw: String) {
         uiState.postValue(ViewState(-101))
-        ApiClientFactory.create<ApiService>().editPassword(email, emailCode, psw, "400023", AppConfig.channel)
+        ApiProvider.get<ApiService>().editPassword(email, emailCode, psw, "400023", AppConfig.language)
             .onSuccess {
                 uiState.toast(8)
-            }.onFailure { code, _ ->
+            }.onError { code, _ ->
                 handleError(code)
             }
         uiState.postValue(ViewState(-102))
@@ -23,10 +27,10 @@ abstract class RestPswViewModel {
 
     suspend fun sendCode(email: CharSequence?) {
         uiState.postValue(ViewState(-101))
-        ApiClientFactory.create<ApiService>().unsubscribeEmail(email.toString(), "1", "400023", AppConfig.channel)
+        ApiProvider.get<ApiService>().unsubscribeEmail(email.toString(), "1", "400023", AppConfig.language)
             .onSuccess {
                 uiState.toast(10)
-            }.onFailure { code, _ ->
+            }.onError { code, _ ->
                 handleError(code)
             }
         uiState.postValue(ViewState(-102))

@@ -1,10 +1,10 @@
 package app.viewmodel
 
 import app.api.ApiService
-import app.config.AppConfig
+import config.AppConfig
 import app.net.ApiProvider
-import app.net.handleError
-import app.net.handleSuccess
+import app.util.CoroutineUtils.onError
+import app.util.CoroutineUtils.onSuccess
 import app.util.ScopeUtil
 
 //注册
@@ -26,14 +26,14 @@ suspend fun LoginViewModel.signUpCoroutine(
         referral_code,
         "",
         "400023",
-        AppConfig.brand,
-        AppConfig.brand,
+        AppConfig.language,
+        AppConfig.language,
         AppConfig.appVersion,
         "android"
     )
-    remoteData.handleSuccess {
+    remoteData.onSuccess {
         saveUserSession(it!!)
-    }.handleError { errorCode, _ ->
+    }.onError { errorCode, _ ->
         if (406 == errorCode){
             statusLiveData.postStatus(410, resultData = R.string.module_account_account_not)
         }else{

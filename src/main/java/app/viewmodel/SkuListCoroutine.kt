@@ -1,15 +1,15 @@
 package app.viewmodel
 
 import app.api.ApiService
-import app.data.UserSession
+import app.session.UserSession
 import app.net.ApiProvider
-import app.net.sign
+import app.util.CoroutineUtils.sign
 
 suspend fun MyBuyProductViewModel.skuListCoroutine() {
     val currentTimeMillis = System.currentTimeMillis()
     val sign = sign(currentTimeMillis.toString())
     skuLiveData.value = ApiProvider.get<ApiService>().getSkuList(
-        UserSession.getAccessToken(),
+        UserSession.getToken(),
         currentTimeMillis.toString(),
         sign,
         "400023",

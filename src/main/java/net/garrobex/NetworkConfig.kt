@@ -1,11 +1,10 @@
 package net.garrobex
 
-import ad.t_2
-import bd.c_2
+import okhttp3.Interceptor
+import retrofit2.Converter
 import com.squareup.moshi.Moshi
-import td.b0
-import td.f_2
-import ud.a_2
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 import util.DispatcherProvider
 import java.util.ArrayList
 import java.util.HashMap
@@ -13,16 +12,16 @@ import java.util.HashMap
 class NetworkConfig(builder: Builder) : BaseConfig() {
     val baseUrl: String
     val dispatchers: DispatcherProvider
-    val interceptors: List<t_2>
+    val interceptors: List<Interceptor>
     val timeoutMillis: Long
-    val callFactory: f_2.a_2
-    var retrofit: b0? = null
+    val callFactory: Converter.Factory
+    var retrofit: Retrofit? = null
     val services: HashMap<Class<*>, Any> = HashMap()
 
     init {
         this.baseUrl = builder.baseUrl
         this.dispatchers = builder.dispatchers
-        this.interceptors = c_2.v(builder.interceptors)
+        this.interceptors = builder.interceptors.toList()
         this.timeoutMillis = builder.timeoutMillis
         this.callFactory = builder.callFactory
     }
@@ -33,15 +32,12 @@ class NetworkConfig(builder: Builder) : BaseConfig() {
 
         val dispatchers: DispatcherProvider = DispatcherProvider()
 
-        val interceptors: ArrayList<t_2> = ArrayList()
+        val interceptors: ArrayList<Interceptor> = ArrayList()
 
         val timeoutMillis: Long = 15000
 
-        var callFactory: f_2.a_2 = a_2(
-            Moshi.Builder().build(),
-            false,
-            false,
-            false
+        var callFactory: Converter.Factory = MoshiConverterFactory.create(
+            Moshi.Builder().add(IgnoreStringAdapter.FACTORY).add(ListOrSingleAdapter.FACTORY).build()
         )
     }
 }

@@ -11,11 +11,12 @@ import com.ellerix.fixppo.databinding.ActivityDowngradeBinding
 import config.AppConfig
 import dialogs.LoadingDialog
 import kotlinx.coroutines.launch
-import network.ApiClient
-import network.onError
-import network.onSuccess
-import network.sign
-import session.UserSession
+import app.api.sendDownloadEmail
+import app.net.ApiProvider
+import app.util.CoroutineUtils.onError
+import app.util.CoroutineUtils.onSuccess
+import app.util.CoroutineUtils.sign
+import app.session.UserSession
 import app.ui.LanguageUtil
 
 class DowngradeActivity : BasicActivity<ActivityDowngradeBinding>() {
@@ -67,8 +68,8 @@ class DowngradeActivity : BasicActivity<ActivityDowngradeBinding>() {
             lifecycleScope.launch {
                 val requestTs = System.currentTimeMillis().toString()
                 val sign = sign(requestTs)
-                val sendDonwloadEmail = ApiClient.service<ApiService>().sendDownloadEmail(
-                    requestTs, sign, AppConfig.appKey, UserSession.getToken(), UserSession.getUserId()
+                val sendDonwloadEmail = ApiProvider.get<ApiService>().sendDownloadEmail(
+                    requestTs, sign, AppConfig.appCode, UserSession.getUserId(), UserSession.getToken()
                 )
                 sendDonwloadEmail.onSuccess {
                     loadingDialog.show()

@@ -3,12 +3,12 @@ package com.ellerix.fixppo.activity
 import app.adapter.LanguageAdapter
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.LinearLayoutManager
-import appcompat.AppCompatDelegate
+import androidx.appcompat.app.AppLocales
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.bean.LanguageBean
 import com.ellerix.fixppo.databinding.ActivityLanguageBinding
-import locale.LocaleListCompat
-import session.UserSession
+import androidx.core.os.LocaleListCompat
+import app.session.UserSession
 import app.ui.LanguageUtil
 
 class LanguageActivity : BasicActivity<ActivityLanguageBinding>() {
@@ -40,12 +40,12 @@ class LanguageActivity : BasicActivity<ActivityLanguageBinding>() {
             @SuppressLint("NotifyDataSetChanged")
             override fun onSelect(index: Int) {
                 adapter.selectedIndex = index
-                UserSession.sharedPrefs().edit().putInt("languageId", index).save()
+                UserSession.getInstance().edit().putInt("languageId", index).save()
                 adapter.notifyDataSetChanged()
                 val lang = LocaleListCompat.forLanguageTags(
                     LanguageUtil.languageIndexMap[languageList[index].id]!!
                 )
-                AppCompatDelegate.setApplicationLocales(lang)
+                AppLocales.setApplicationLocales(lang)
                 showToast(getString(R.string.has_set_language))
                 finish()
             }

@@ -37,7 +37,7 @@ import app.listener.ScrollListener
 import app.listener.TermsSpan
 import app.listener.UserAgreementSpan
 import app.listener.ViewClickDispatcher
-import session.UserSession
+import app.session.UserSession
 import app.ui.LoginHelper
 import util.TimeUtils
 import app.viewmodel.LoginViewModel
@@ -306,7 +306,7 @@ class LoginActivity : BasicActivity<ActivityLoginBinding>(), View.OnFocusChangeL
     }
 
     override fun onLoginSuccess(thridLogin: ThirdLoginBean?) {
-        Log.e(loginTitle, "onThirdLoginSuccess 登录类型: ${AppConfig.loginProvider}")
+        Log.e(loginTitle, "onThirdLoginSuccess 登录类型: ${AppConfig.loginType}")
         if (thridLogin == null) {
             showToast(getString(R.string.text_dialog_third_login_fail))
             return
@@ -325,7 +325,7 @@ class LoginActivity : BasicActivity<ActivityLoginBinding>(), View.OnFocusChangeL
         UserSession.getPrefs().edit().putString("software_code_third", thridLogin.software_code ?: "").apply()
 
         Log.e(loginTitle, "onThirdLoginSuccess 账号邮箱:${thridLogin.email}")
-        val provider = AppConfig.loginProvider
+        val provider = AppConfig.loginType
         val publicInfo = PublicInfo("", "")
         var uuid = UserSession.getPrefs().getString("uuid", UUID.randomUUID().toString())
         val installTime = UserSession.getPrefs().getString(

@@ -35,11 +35,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listener.NavItemReselected
 import navigator.NavigatorSetup
-import net.CoroutineUtils
-import net.RetrofitClient
-import store.SpUtils
-import store.UserSession
-import tracker.EventTracker
+import app.util.CoroutineUtils
+import app.util.CoroutineUtils.onError
+import app.util.CoroutineUtils.onSuccess
+import app.net.ApiProvider
+import app.session.PrefsHolder
+import app.session.UserSession
+import tracking.EventTracker
 import tracking.ScopeUtil
 import app.ui.TrackInfoFetcher
 import update.ConfigUpdateForwarder
@@ -120,7 +122,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     // :: Update
     private fun checkAppUpdate() {
-        val prefs = SpUtils.sp
+        val prefs = PrefsHolder.sharedPrefs
         val lastCheckTime = prefs.getLong("KEY_LAST_UPDATE_TIME", 0)
         val shouldCheckUpdate = System.currentTimeMillis() - lastCheckTime > UPDATE_INTERVAL
         if (!shouldCheckUpdate) return
@@ -144,7 +146,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     // :: Navigation
     override fun navigateToPaySuccess(orderBean: ConfirmOrderBean) {
-        val sku = UserSession.getUserInfo().permission.sku_id
+        val sku = UserSession.userInfo.permission.sku_id
         i.m(
             AppConfig.channel,
             orderBean.currency_code,
@@ -166,24 +168,24 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             "start time =${System.currentTimeMillis()}"
         )
 
-        if (!UserSession.isLogin()) return
+        if (!UserSession.isLoggedIn()) return
         val timestamp = System.currentTimeMillis()
 
         val md5 =
-            CoroutineUtils.md5(timestamp.toString())
+            CoroutineUtils.sign(timestamp.toString())
 
         lifecycleScope.launch {
             val mainJob = async {
-                val response = (RetrofitClient.getService() as ApiService).getUserInfo(
+                val response = ApiProvider.get<ApiService>().getUserInfo(
                     UserSession.getToken(),
                     "400023",
-                    AppConfig.productId,
+                    AppConfig.language,
                     timestamp.toString(),
                     md5,
                     AppConfig.channel
                 )
-                CoroutineUtils.onSuccess(response, UserInfoSuccessHandler)
-                CoroutineUtils.onError(response, UserInfoErrorHandler)
+                response.onSuccess(UserInfoSuccessHandler)
+                response.onError(UserInfoErrorHandler)
                 response
             }
             mainJob.await()
@@ -200,7 +202,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     object UserInfoErrorHandler : (Int, String) -> Unit {
         override fun invoke(code: Int, message: String) {
-            EventTracker.report("获取个人信息失败")
+            EventTracker.logError("获取个人信息失败")
         }
     }
 
@@ -282,7 +284,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (UserSession.isLogin()) {
+        if (UserSession.isLoggedIn()) {
             try {
                 getUserInfo()
             } catch (e: Exception) {

@@ -1,16 +1,21 @@
 package com.ellerix.fixppo.activity
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import ab.CoroutineUtils
-import ab.ServiceLocator
+import androidx.lifecycle.lifecycleScope
+import app.api.sendDownloadEmail
+import app.util.CoroutineUtils
+import app.util.CoroutineUtils.onError
+import app.util.CoroutineUtils.onSuccess
+import kotlinx.coroutines.launch
+import app.net.ApiProvider
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.bean.MoreToolsListModelBean
 import com.ellerix.fixppo.databinding.ActivityMoreToolsBinding
 import app.listener.UserInfoCoroutine
 import app.adapter.MoreToolsAdapter
 import q1.BindingBase
-import qa.UserSession
-import ra.AppConfig
+import app.session.UserSession
+import config.AppConfig
 import va.ConfirmDialog
 import va.ResultDialog
 import va.SubscribeDialog
@@ -87,14 +92,14 @@ class MoreToolsActivity : BasicActivity(), SubscribeDialog.Listener {
                     }
 
                     else -> {
-                        if (UserSession.isSubscribed()) {
-                            CoroutineUtils.launch(CoroutineUtils.scope(this@MoreToolsActivity)) {
+                        if (UserSession.isVip()) {
+                            lifecycleScope.launch {
                                 val timestamp = System.currentTimeMillis().toString()
-                                val response = ServiceLocator.get<ApiService>().sendDownloadEmail(timestamp, CoroutineUtils.sign(timestamp), AppConfig.clientType, UserSession.userId(), UserSession.token())
-                                CoroutineUtils.onSuccess(response) {
+                                val response = ApiProvider.get<ApiService>().sendDownloadEmail(timestamp, CoroutineUtils.sign(timestamp), AppConfig.appCode, UserSession.getUserId(), UserSession.getToken())
+                                response.onSuccess {
                                     resultDialog.show()
                                 }
-                                CoroutineUtils.onError(response) { _, _ ->
+                                response.onError { _, _ ->
                                     showMessage(getString(2131886666))
                                 }
                             }
@@ -117,7 +122,7 @@ class MoreToolsActivity : BasicActivity(), SubscribeDialog.Listener {
                 if (UserSession.isLoggedIn()) {
                     val timestamp = System.currentTimeMillis()
                     val sign = CoroutineUtils.sign(timestamp.toString())
-                    CoroutineUtils.launch(CoroutineUtils.scope(this), block = UserInfoCoroutine(timestamp, sign, null))
+                    lifecycleScope.launch(block = UserInfoCoroutine(timestamp, sign, null))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -129,13 +134,13 @@ class MoreToolsActivity : BasicActivity(), SubscribeDialog.Listener {
         return ActivityMoreToolsBinding.inflate(layoutInflater)
     }
     override fun onDialogPositiveClick() {
-        CoroutineUtils.launch(CoroutineUtils.scope(this)) {
+        lifecycleScope.launch {
             val timestamp = System.currentTimeMillis().toString()
-            val response = ServiceLocator.get<ApiService>().sendDownloadEmail(timestamp, CoroutineUtils.sign(timestamp), AppConfig.clientType, UserSession.userId(), UserSession.token())
-            CoroutineUtils.onSuccess(response) {
+            val response = ApiProvider.get<ApiService>().sendDownloadEmail(timestamp, CoroutineUtils.sign(timestamp), AppConfig.appCode, UserSession.getUserId(), UserSession.getToken())
+            response.onSuccess {
                 resultDialog.show()
             }
-            CoroutineUtils.onError(response) { _, _ ->
+            response.onError { _, _ ->
                 showMessage(getString(2131886666))
             }
         }

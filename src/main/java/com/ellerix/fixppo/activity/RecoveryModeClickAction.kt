@@ -4,6 +4,6 @@ import tracking.EventTracker
 
 class RecoveryModeClickAction(val activity: RecoveryModeActivity) : () -> Unit {
     override fun invoke() {
-        EventTracker.sendEvent(activity, "Recovery_Mode_Click_Send_popup")
+        EventTracker.logEvent(activity, "Recovery_Mode_Click_Send_popup")
     }
 }

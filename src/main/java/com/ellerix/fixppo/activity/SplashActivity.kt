@@ -9,7 +9,7 @@ import com.umeng.analytics.MobclickAgent
 import kotlin.system.exitProcess
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import qa.SpUtil
+import app.session.PrefsHolder
 import va.PrivacyDialog
 
 class SplashActivity : BasicActivity() {
@@ -22,7 +22,7 @@ class SplashActivity : BasicActivity() {
 
 
     override fun initView() {
-        val sp = SpUtil.sp
+        val sp = PrefsHolder.sharedPrefs
         val isAgree = sp.getBoolean("KEY_IS_AGREE_PRIVACY", false)
         if (!isAgree) {
             privacyDialog.apply {

@@ -2,18 +2,19 @@ package com.ellerix.fixppo.activity
 
 import app.api.ApiService
 import config.AppConfig
-import http.apiService
-import http.onError
-import http.onSuccess
-import http.toSign
+import app.api.sendDownloadEmail
+import app.net.ApiProvider
+import app.util.CoroutineUtils.onError
+import app.util.CoroutineUtils.onSuccess
+import app.util.CoroutineUtils
 import kotlinx.coroutines.CoroutineScope
-import session.UserSession
+import app.session.UserSession
 
 class SystemRepairCoroutine(val activity: SystemRepairActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val apiTime = System.currentTimeMillis().toString()
-        val rsp = apiService<ApiService>().sendDownloadEmail(apiTime, apiTime.toSign(), AppConfig.appCode, UserSession.accessToken(), UserSession.deviceId())
+        val rsp = ApiProvider.get<ApiService>().sendDownloadEmail(apiTime, CoroutineUtils.sign(apiTime), AppConfig.appCode, UserSession.getUserId(), UserSession.getToken())
         rsp.onSuccess(ShowRepairDialogAction(activity))
         rsp.onError(ShowRepairMessageAction(activity))
     }

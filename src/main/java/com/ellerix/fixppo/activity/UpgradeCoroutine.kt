@@ -3,18 +3,19 @@ package com.ellerix.fixppo.activity
 import app.api.ApiService
 import com.ellerix.fixppo.R
 import config.AppConfig
-import http.apiService
-import http.onError
-import http.onSuccess
-import http.toSign
+import app.api.sendDownloadEmail
+import app.net.ApiProvider
+import app.util.CoroutineUtils.onError
+import app.util.CoroutineUtils.onSuccess
+import app.util.CoroutineUtils
 import kotlinx.coroutines.CoroutineScope
-import session.UserSession
+import app.session.UserSession
 
 class UpgradeCoroutine(val activity: UpgradeActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val backupTime = System.currentTimeMillis().toString()
-        val rsp = apiService<ApiService>().sendDownloadEmail(backupTime, backupTime.toSign(), AppConfig.appCode, UserSession.accessToken(), UserSession.deviceId())
+        val rsp = ApiProvider.get<ApiService>().sendDownloadEmail(backupTime, CoroutineUtils.sign(backupTime), AppConfig.appCode, UserSession.getUserId(), UserSession.getToken())
         rsp.onSuccess {
             activity.viewModel.show()
         }

@@ -9,7 +9,7 @@ import com.ellerix.fixppo.bean.UserInfoBean
 import com.ellerix.fixppo.databinding.ActivityUserInfoBinding
 import dialog.ChildViewHolder
 import app.ui2.LogoutDialog
-import session.UserSession
+import app.session.UserSession
 
 class UserInfoActivity : BasicActivity<ActivityUserInfoBinding>(), View.OnClickListener {
 
@@ -38,10 +38,10 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding>(), View.OnClickL
 
         mBinding.lay.setOnClickListener(this)
 
-        info = UserSession.userInfo()
+        info = UserSession.userInfo
 
         mBinding.tvEmail.text = info.email
-        mBinding.tvName.text = UserSession.userName()
+        mBinding.tvName.text = UserSession.getFullName()
         mBinding.tvGender.text = info.gender_value
         mBinding.tvBirth.text = info.birthday_value
         mBinding.tvCountry.text = info.country_value

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ellerix.fixppo.R;
 
-import util.EventTracker;
+import c3.EventTracker;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityAboutBinding implements BindingBase {
+public final class ActivityAboutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView allCopy;

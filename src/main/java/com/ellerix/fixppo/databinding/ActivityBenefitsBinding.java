@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellerix.fixppo.R;
 
-import util.EventTracker;
+import c3.EventTracker;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityBenefitsBinding implements BindingBase {
+public final class ActivityBenefitsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView btnGetBenefits;

@@ -11,11 +11,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ellerix.fixppo.R;
 
-import util.EventTracker;
+import c3.EventTracker;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityBuyBinding implements BindingBase {
+public final class ActivityBuyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivBack;

@@ -16,9 +16,9 @@ import c3.EventTracker;
 
 import com.ellerix.fixppo.R;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityDataRestoreBinding implements BindingBase {
+public final class ActivityDataRestoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

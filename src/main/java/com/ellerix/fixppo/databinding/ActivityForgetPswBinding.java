@@ -21,9 +21,9 @@ import com.ellerix.fixppo.view.MailBoxEditText;
 import com.ellerix.fixppo.view.VerifyCodeButton;
 import com.ellerix.login.view.PwdEditText;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityForgetPswBinding implements BindingBase {
+public final class ActivityForgetPswBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -15,9 +15,9 @@ import c3.EventTracker;
 
 import com.ellerix.fixppo.R;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityLanguageBinding implements BindingBase {
+public final class ActivityLanguageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

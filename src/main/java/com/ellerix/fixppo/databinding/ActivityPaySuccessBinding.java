@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ellerix.fixppo.R;
 
-import util.EventTracker;
+import c3.EventTracker;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityPaySuccessBinding implements BindingBase {
+public final class ActivityPaySuccessBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellerix.fixppo.R;
 
-import util.EventTracker;
+import c3.EventTracker;
 
 import com.lihang.ShadowLayout;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityRecoveryModeBinding implements BindingBase {
+public final class ActivityRecoveryModeBinding implements ViewBinding {
     @NonNull
     public final ImageView ivBack;
 

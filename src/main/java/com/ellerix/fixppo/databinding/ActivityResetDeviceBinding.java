@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellerix.fixppo.R;
 
-import util.EventTracker;
+import c3.EventTracker;
 
 import com.ellerix.fixppo.view.MyImgViewGroup;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityResetDeviceBinding implements BindingBase {
+public final class ActivityResetDeviceBinding implements ViewBinding {
     @NonNull
     public final ImageView ivBack;
 

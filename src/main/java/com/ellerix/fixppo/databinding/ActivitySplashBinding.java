@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ellerix.fixppo.R;
 
-import util.EventTracker;
+import c3.EventTracker;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivitySplashBinding implements BindingBase {
+public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     public final ImageView ivLogo;
 

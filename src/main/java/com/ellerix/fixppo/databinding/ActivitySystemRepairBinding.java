@@ -13,16 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ellerix.fixppo.R;
 
-import util.EventTracker;
+import c3.EventTracker;
 
 import com.ellerix.fixppo.view.MyImgViewGroup;
 import com.lihang.ShadowLayout;
 
 import pokercc.android.expandablerecyclerview.ExpandableRecyclerView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivitySystemRepairBinding implements BindingBase {
+public final class ActivitySystemRepairBinding implements ViewBinding {
     @NonNull
     public final ImageView ivBack;
 

@@ -16,9 +16,9 @@ import c3.EventTracker;
 
 import com.ellerix.fixppo.R;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityWebBinding implements BindingBase {
+public final class ActivityWebBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

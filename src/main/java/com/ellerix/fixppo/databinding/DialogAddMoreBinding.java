@@ -15,9 +15,9 @@ import c3.EventTracker;
 
 import com.ellerix.fixppo.R;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogAddMoreBinding implements BindingBase {
+public final class DialogAddMoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,9 +16,9 @@ import c3.EventTracker;
 import com.ellerix.fixppo.R;
 import com.ellerix.fixppo.view.VerifyCodeButton;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogDissubscibeSendCodeBinding implements BindingBase {
+public final class DialogDissubscibeSendCodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,9 +13,9 @@ import c3.EventTracker;
 
 import com.ellerix.fixppo.R;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogLogOutBinding implements BindingBase {
+public final class DialogLogOutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -13,9 +13,9 @@ import c3.EventTracker;
 
 import com.ellerix.fixppo.R;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogNormalBinding implements BindingBase {
+public final class DialogNormalBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,9 +14,9 @@ import c3.EventTracker;
 
 import com.ellerix.fixppo.R;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogPrivacyBinding implements BindingBase {
+public final class DialogPrivacyBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

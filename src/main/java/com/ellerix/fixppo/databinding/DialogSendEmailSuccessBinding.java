@@ -14,9 +14,9 @@ import c3.EventTracker;
 
 import com.ellerix.fixppo.R;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogSendEmailSuccessBinding implements BindingBase {
+public final class DialogSendEmailSuccessBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

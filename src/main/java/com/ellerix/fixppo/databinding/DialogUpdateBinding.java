@@ -15,9 +15,9 @@ import c3.EventTracker;
 import com.ellerix.fixppo.R;
 import com.ellerix.fixppo.view.MaxHeightNestedScrollView;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogUpdateBinding implements BindingBase {
+public final class DialogUpdateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -19,9 +19,9 @@ import com.ellerix.fixppo.R;
 import com.ellerix.fixppo.view.MyBatteryView;
 import com.lihang.ShadowLayout;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentHomePageBinding implements BindingBase {
+public final class FragmentHomePageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -17,9 +17,9 @@ import com.ellerix.fixppo.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentMineBinding implements BindingBase {
+public final class FragmentMineBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,9 +11,9 @@ import c3.EventTracker;
 
 import com.ellerix.fixppo.R;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemInfoBinding implements BindingBase {
+public final class ItemInfoBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView tvFirst;
     public final TextView tvSecond;

@@ -12,9 +12,9 @@ import c3.EventTracker;
 
 import com.ellerix.fixppo.R;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemLanguageBinding implements BindingBase {
+public final class ItemLanguageBinding implements ViewBinding {
     public final ImageView ivCheck;
     private final ConstraintLayout rootView;
     public final TextView tvName;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.ellerix.fixppo.R;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemMailBoxNameBinding implements BindingBase {
+public final class ItemMailBoxNameBinding implements ViewBinding {
     private final TextView rootView;
     public final TextView tvTitle;
 

@@ -11,9 +11,9 @@ import c3.EventTracker;
 
 import com.ellerix.fixppo.R;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemMoreToolsBinding implements BindingBase {
+public final class ItemMoreToolsBinding implements ViewBinding {
     public final ImageView imChangeLocation;
     private final LinearLayout rootView;
     public final TextView tvChangeLocation;

@@ -11,9 +11,9 @@ import c3.EventTracker;
 
 import com.ellerix.fixppo.R;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemMyOrderBinding implements BindingBase {
+public final class ItemMyOrderBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView tvPlanName;
 

@@ -11,9 +11,9 @@ import c3.EventTracker;
 
 import com.ellerix.fixppo.R;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemOrderBinding implements BindingBase {
+public final class ItemOrderBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView tvDate;
     public final TextView tvName;

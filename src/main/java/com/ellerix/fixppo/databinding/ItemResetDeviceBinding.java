@@ -11,9 +11,9 @@ import c3.EventTracker;
 import com.ellerix.fixppo.R;
 import com.ellerix.fixppo.view.MyImgViewGroup;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemResetDeviceBinding implements BindingBase {
+public final class ItemResetDeviceBinding implements ViewBinding {
     public final MyImgViewGroup ivg;
     private final ConstraintLayout rootView;
 

@@ -10,9 +10,9 @@ import c3.EventTracker;
 
 import com.ellerix.fixppo.R;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemSkuBinding implements BindingBase {
+public final class ItemSkuBinding implements ViewBinding {
     public final LinearLayout ly1;
     private final LinearLayout rootView;
     public final TextView tvName;

@@ -11,9 +11,9 @@ import c3.EventTracker;
 import com.ellerix.fixppo.R;
 import com.ellerix.fixppo.view.TagLayout;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class MarketsChildItemBinding implements BindingBase {
+public final class MarketsChildItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TagLayout tagLayout2;
 

@@ -12,9 +12,9 @@ import c3.EventTracker;
 
 import com.ellerix.fixppo.R;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class MarketsParentItemBinding implements BindingBase {
+public final class MarketsParentItemBinding implements ViewBinding {
     public final ImageView arrowImage;
     public final ConstraintLayout content;
     public final ImageView ivIcon;

@@ -10,9 +10,9 @@ import c3.EventTracker;
 
 import com.ellerix.fixppo.R;
 
-import q1.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class TagItemLayoutBinding implements BindingBase {
+public final class TagItemLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvTitle;
 

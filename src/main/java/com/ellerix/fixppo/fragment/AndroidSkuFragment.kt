@@ -3,11 +3,11 @@ package com.ellerix.fixppo.fragment
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import ab.CoroutineUtils
-import c3.EventTracker
+import androidx.lifecycle.viewModelScope
+import tracking.EventTracker
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.databinding.FragmentSkuBinding
-import g6.ScopeUtil
+import kotlinx.coroutines.launch
 import app.adapter.SkuAdapter
 import app.ui2.BottomSpacingDecoration
 import app.viewmodel.BasicBenefitsViewModel
@@ -38,7 +38,7 @@ class AndroidSkuFragment : BaseSkuFragment<FragmentSkuBinding>() {
             }
         }
         // Starts loading the SKU list in the view model's scope
-        CoroutineUtils.launch(ScopeUtil.scopeOf(vm), null, SkuListCoroutine(vm, null), 3)
+        vm.viewModelScope.launch(block = SkuListCoroutine(vm, null))
     }
 
     companion object {

@@ -1,9 +1,9 @@
 package com.ellerix.fixppo.fragment
 
-import account.UserSession
+import app.session.UserSession
 import app.adapter.ResetDeviceSimpleAdapter
 import app.adapter.SkuAdapter
-import analytics.EventTracker
+import tracking.EventTracker
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -52,7 +52,7 @@ class BasicBenefitsFragment : BaseSkuFragment<ViewBasicBenefitsBinding>() {
         getVb().tvBuy.setOnClickListener {
             if (!i.k()) {
                 context?.let {
-                    EventTracker.trackEvent(
+                    EventTracker.logEvent(
                         it, "Buy_Click_Buy"
                     )
                 }
@@ -121,15 +121,15 @@ class BasicBenefitsFragment : BaseSkuFragment<ViewBasicBenefitsBinding>() {
         getMyItemAdapter()?.setOnBeanSelected { pos: Int, bean: SkuBean? ->
             when (bean?.license_id) {
                 "1" -> {
-                    context?.let { EventTracker.trackEvent(it, "Buy_Click_1Month") }
+                    context?.let { EventTracker.logEvent(it, "Buy_Click_1Month") }
                 }
 
                 "2" -> {
-                    context?.let { EventTracker.trackEvent(it, "Buy_Click_1Year") }
+                    context?.let { EventTracker.logEvent(it, "Buy_Click_1Year") }
                 }
 
                 "3" -> {
-                    context?.let { EventTracker.trackEvent(it, "Buy_Click_lifetime") }
+                    context?.let { EventTracker.logEvent(it, "Buy_Click_lifetime") }
                 }
             }
         }
@@ -211,7 +211,7 @@ class BasicBenefitsFragment : BaseSkuFragment<ViewBasicBenefitsBinding>() {
         tvPrivacy.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(requireContext(), WebActivity::class.java)
-                intent.putExtra("url", AppConfig.eulaUrl + AppConfig.langSuffix)
+                intent.putExtra("url", AppConfig.SERVICE_URL_EULA + AppConfig.language)
                 requireContext().startActivity(intent)
             }
 
@@ -225,7 +225,7 @@ class BasicBenefitsFragment : BaseSkuFragment<ViewBasicBenefitsBinding>() {
         tvPrivacy.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(requireContext(), WebActivity::class.java)
-                intent.putExtra("url", AppConfig.privacyUrl + AppConfig.langSuffix)
+                intent.putExtra("url", AppConfig.USER_AGREEMENT_BASE + AppConfig.language)
                 requireContext().startActivity(intent)
             }
 
@@ -241,7 +241,7 @@ class BasicBenefitsFragment : BaseSkuFragment<ViewBasicBenefitsBinding>() {
                 val intent = Intent(requireContext(), WebActivity::class.java)
                 intent.putExtra(
                     "url",
-                    "https://www.appvendor.example/company/auto-renewal/" + AppConfig.langSuffix
+                    "https://www.appvendor.example/company/auto-renewal/" + AppConfig.language
                 )
                 requireContext().startActivity(intent)
             }

@@ -12,7 +12,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import track.EventTracker
+import tracking.EventTracker
 import java.lang.reflect.ParameterizedType
 
 abstract class CPBaseFragment<VB : ViewBinding> : Fragment() {
@@ -51,7 +51,7 @@ abstract class CPBaseFragment<VB : ViewBinding> : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EventTracker.logWithTag(TAG, "$this:onCreate")
+        EventTracker.log(TAG, "$this:onCreate")
     }
 
     override fun onCreateView(
@@ -61,20 +61,20 @@ abstract class CPBaseFragment<VB : ViewBinding> : Fragment() {
     ): View? {
         _vb = getViewBinding<VB>(container)
         initView()
-        EventTracker.logWithTag(TAG, "onCreateView " + this.javaClass.simpleName)
-        EventTracker.record("onCreateView " + this.javaClass.simpleName)
+        EventTracker.log(TAG, "onCreateView " + this.javaClass.simpleName)
+        EventTracker.save("onCreateView " + this.javaClass.simpleName)
         return vb.root
     }
 
     override fun onResume() {
         super.onResume()
         if (!isHidden) showAction()
-        EventTracker.logWithTag(TAG, "onResume " + this.javaClass.simpleName)
+        EventTracker.log(TAG, "onResume " + this.javaClass.simpleName)
     }
 
     override fun onStart() {
         super.onStart()
-        EventTracker.logWithTag(TAG, "onStart " + this.javaClass.simpleName)
+        EventTracker.log(TAG, "onStart " + this.javaClass.simpleName)
         onHiddenChanged(isHidden)
     }
 
@@ -84,7 +84,7 @@ abstract class CPBaseFragment<VB : ViewBinding> : Fragment() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        EventTracker.log("$this:onHiddenChanged:isShow=${!hidden}")
+        EventTracker.logInfo("$this:onHiddenChanged:isShow=${!hidden}")
         if (!hidden) {
             // only report showing while the parent fragment, if any, is visible
             if (parentFragment != null && parentFragment?.isVisible != true) return
@@ -115,8 +115,8 @@ abstract class CPBaseFragment<VB : ViewBinding> : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventTracker.logWithTag(TAG, "$this:onDestroy")
-        EventTracker.record("onCreateView " + this.javaClass.simpleName)
+        EventTracker.log(TAG, "$this:onDestroy")
+        EventTracker.save("onCreateView " + this.javaClass.simpleName)
     }
 
     override fun onDetach() {

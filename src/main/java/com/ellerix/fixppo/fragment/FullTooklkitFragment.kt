@@ -14,7 +14,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import analytics.EventTracker
+import tracking.EventTracker
 
 import app.adapter.ResetDeviceAdapter2
 import app.adapter.ToolkitProductAdapter
@@ -31,7 +31,7 @@ import java.util.regex.Pattern
 
 import kotlin.jvm.internal.ClickGuard
 
-import account.UserSession
+import app.session.UserSession
 
 import config.AppConfig
 
@@ -85,7 +85,7 @@ class FullTooklkitFragment:CPBaseFragment<ViewTooklkitBenefitsBinding>() {
         spannableString.setSpan(object :ClickableSpan(){
             override fun onClick(widget: View) {
                 val intent = Intent(requireContext(), WebActivity::class.java)
-                intent.putExtra("url", AppConfig.SERVICE_URL_TERMS + AppConfig.language)
+                intent.putExtra("url", AppConfig.TERMS_BASE + AppConfig.language)
                 requireContext().startActivity(intent)
             }
 

@@ -1,6 +1,5 @@
 package com.ellerix.fixppo.fragment
 
-import a5.f_2
 import android.content.Intent
 import android.graphics.Color
 import android.os.Build
@@ -24,6 +23,11 @@ import app.viewmodel.NetworkViewModel
 import app.viewmodel.RamViewModel
 import app.viewmodel.UploadSpeedCoroutine
 import chart.SpeedChartRenderer
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.IFillFormatter
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.activity.MyDeviceActivity
@@ -33,7 +37,6 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import s4.h_2
 import storage.StorageInfoViewModel
 import tracking.EventTracker
 import util.ScopeUtil
@@ -73,42 +76,34 @@ class HomePageFragment : BindingFragment<FragmentHomePageBinding>() {
     }
 
     private fun initDownloadChart() {
-        val values = ArrayList<s4.f_2>()
+        val values = ArrayList<Entry>()
 
-        val set1 = h_2(values)
-        set1.D = 3
+        val set1 = LineDataSet(values, "")
+        set1.mode = LineDataSet.Mode.CUBIC_BEZIER
         val fillColor = ContextCompat.getColor(requireContext(), R.color.profile_blue)
         val fillColor_gradient_end =
             ContextCompat.getColor(requireContext(), R.color.main_distribution_color)
-        set1.b = y4.a_2(fillColor, fillColor_gradient_end)
-        set1.I = 0.2f
-        set1.C = true
-        set1.K = false
-        set1.B = f_2.c(2.34F)
-        set1.G = f_2.c(4F)
+        set1.setGradientColor(fillColor, fillColor_gradient_end)
+        set1.cubicIntensity = 0.2f
+        set1.setDrawFilled(true)
+        set1.setDrawCircles(false)
+        set1.lineWidth = 2.34F
+        set1.circleRadius = 4F
 
-        if (set1.E == null) {
-            set1.E = ArrayList()
-        }
-        set1.E.clear()
-        set1.E.add(Color.WHITE)
-        set1.u = Color.rgb(244, 117, 117)
-        set1.z = ContextCompat.getDrawable(requireContext(), R.drawable.chart_download_fill)
-        set1.A = 50
-        set1.w = false
+        set1.setCircleColor(Color.WHITE)
+        set1.highLightColor = Color.rgb(244, 117, 117)
+        set1.fillDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.chart_download_fill)
+        set1.fillAlpha = 50
+        set1.setDrawHorizontalHighlightIndicator(false)
         // the filled area ends at the minimum of the left axis
-        set1.J = IFillFormatter { _, _ -> getVb().chartDownload.getAxisLeft().x }
+        set1.fillFormatter = IFillFormatter { _, _ -> getVb().chartDownload.getAxisLeft().axisMinimum }
 
         // create a data object with the data sets
-        val data = s4.g_2(set1)
-        for (dataSet in data.i_2) {
-            dataSet.a()
-        }
-        for (dataSet in data.i_2) {
-            dataSet.H()
-        }
+        val data = LineData(set1)
+        data.setValueTextSize(9f)
+        data.setDrawValues(false)
 
-        getVb().chartDownload.getDescription().f = ""
+        getVb().chartDownload.getDescription().text = ""
         getVb().chartDownload.setData(data)
         getVb().chartDownload.setBackgroundColor(
             ContextCompat.getColor(
@@ -121,73 +116,63 @@ class HomePageFragment : BindingFragment<FragmentHomePageBinding>() {
         getVb().chartDownload.setScaleEnabled(false)
         getVb().chartDownload.setDrawGridBackground(false)
 
-        getVb().chartDownload.getDescription().e = ContextCompat.getColor(requireContext(), R.color.text_primary);
+        getVb().chartDownload.getDescription().textColor = ContextCompat.getColor(requireContext(), R.color.text_primary);
 
         val leftAxis = getVb().chartDownload.getAxisLeft()
-        leftAxis.D = 1
-        leftAxis.n = 2
-        leftAxis.o = false
-        leftAxis.p = true
-        leftAxis.r = false
-        leftAxis.i = ContextCompat.getColor(requireContext(), R.color.divider)
-        leftAxis.e = ContextCompat.getColor(requireContext(), R.color.text_header)
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        leftAxis.labelCount = 2
+        leftAxis.setDrawGridLines(true)
+        leftAxis.setDrawLabels(false)
+        leftAxis.axisLineColor = ContextCompat.getColor(requireContext(), R.color.divider)
+        leftAxis.textColor = ContextCompat.getColor(requireContext(), R.color.text_header)
 
-        leftAxis.g = ContextCompat.getColor(requireContext(), R.color.chart_axis)
+        leftAxis.gridColor = ContextCompat.getColor(requireContext(), R.color.chart_axis)
 
         val xAxis = getVb().chartDownload.getXAxis();
-        xAxis.a = false
-        xAxis.p = false
-        xAxis.r = false
-        xAxis.A = 2
-        xAxis.i = ContextCompat.getColor(requireContext(), R.color.divider)
+        xAxis.isEnabled = false
+        xAxis.setDrawGridLines(false)
+        xAxis.setDrawLabels(false)
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        xAxis.axisLineColor = ContextCompat.getColor(requireContext(), R.color.divider)
 
         val right_axis = getVb().chartDownload.getAxisRight()
-        right_axis.a = false
+        right_axis.isEnabled = false
 
-        getVb().chartDownload.b()
+        getVb().chartDownload.animateXY(2000, 2000)
         val renderer = SpeedChartRenderer(getVb().chartDownload, getVb().chartDownload.getAnimator(), getVb().chartDownload.getViewPortHandler())
-        getVb().chartDownload.getLegend().a = false
+        getVb().chartDownload.getLegend().isEnabled = false
         getVb().chartDownload.setRenderer(renderer)
 
         getVb().chartDownload.invalidate()
     }
 
     private fun initUploadChart() {
-        val values = ArrayList<s4.f_2>()
+        val values = ArrayList<Entry>()
 
-        val set1 = h_2(values)
-        set1.D = 3
+        val set1 = LineDataSet(values, "")
+        set1.mode = LineDataSet.Mode.CUBIC_BEZIER
         val fillColor = ContextCompat.getColor(requireContext(), R.color.profile_blue)
         val fillColor_gradient_end =
             ContextCompat.getColor(requireContext(), R.color.main_distribution_color)
-        set1.b = y4.a_2(fillColor, fillColor_gradient_end)
-        getVb().chartDownload.getDescription().e = ContextCompat.getColor(requireContext(), R.color.main_distribution_color);
-        set1.I = 0.2f
-        set1.C = true
-        set1.K = false
-        set1.B = f_2.c(2.34F)
-        set1.G = f_2.c(4F)
-        if (set1.E == null) {
-            set1.E = ArrayList()
-        }
-        set1.E.clear()
-        set1.E.add(Color.WHITE)
-        set1.u = Color.rgb(244, 117, 117)
-        set1.y = ContextCompat.getColor(requireContext(), R.color.chart_fill)
-        set1.z = null
-        set1.A = 100
-        set1.w = false
+        set1.setGradientColor(fillColor, fillColor_gradient_end)
+        getVb().chartDownload.getDescription().textColor = ContextCompat.getColor(requireContext(), R.color.main_distribution_color);
+        set1.cubicIntensity = 0.2f
+        set1.setDrawFilled(true)
+        set1.setDrawCircles(false)
+        set1.lineWidth = 2.34F
+        set1.circleRadius = 4F
+        set1.setCircleColor(Color.WHITE)
+        set1.highLightColor = Color.rgb(244, 117, 117)
+        set1.fillColor = ContextCompat.getColor(requireContext(), R.color.chart_fill)
+        set1.fillAlpha = 100
+        set1.setDrawHorizontalHighlightIndicator(false)
         // the filled area ends at the minimum of the left axis
-        set1.J = IFillFormatter { _, _ -> getVb().chartUpload.getAxisLeft().x }
+        set1.fillFormatter = IFillFormatter { _, _ -> getVb().chartUpload.getAxisLeft().axisMinimum }
 
         // create a data object with the data sets
-        val data = s4.g_2(set1)
-        for (dataSet in data.i_2) {
-            dataSet.a()
-        }
-        for (dataSet in data.i_2) {
-            dataSet.H()
-        }
+        val data = LineData(set1)
+        data.setValueTextSize(9f)
+        data.setDrawValues(false)
 
         getVb().chartUpload.setData(data)
         getVb().chartUpload.setBackgroundColor(
@@ -200,61 +185,60 @@ class HomePageFragment : BindingFragment<FragmentHomePageBinding>() {
         getVb().chartUpload.setDragEnabled(false)
         getVb().chartUpload.setScaleEnabled(false)
         getVb().chartUpload.setDrawGridBackground(false)
-        getVb().chartUpload.getDescription().f = ""
+        getVb().chartUpload.getDescription().text = ""
 
         val leftAxis = getVb().chartUpload.getAxisLeft()
-        leftAxis.n = 2
-        leftAxis.o = false
-        leftAxis.r = false
-        leftAxis.D = 1
+        leftAxis.labelCount = 2
+        leftAxis.setDrawLabels(false)
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
 
-        leftAxis.e = ContextCompat.getColor(requireContext(), R.color.text_header)
-        leftAxis.g = ContextCompat.getColor(requireContext(), R.color.chart_axis)
-        leftAxis.i =
+        leftAxis.textColor = ContextCompat.getColor(requireContext(), R.color.text_header)
+        leftAxis.gridColor = ContextCompat.getColor(requireContext(), R.color.chart_axis)
+        leftAxis.axisLineColor =
             ContextCompat.getColor(requireContext(), R.color.secondary_divider)
-        leftAxis.p = true
-        leftAxis.q = false
+        leftAxis.setDrawGridLines(true)
+        leftAxis.setDrawAxisLine(false)
 
         val xAxis = getVb().chartUpload.getXAxis();
-        xAxis.a = true
-        xAxis.q = true
-        xAxis.p = false
-        xAxis.r = false
-        xAxis.A = 2
-        xAxis.i = ContextCompat.getColor(requireContext(), R.color.secondary_divider)
-        xAxis.q = false
+        xAxis.isEnabled = true
+        xAxis.setDrawAxisLine(true)
+        xAxis.setDrawGridLines(false)
+        xAxis.setDrawLabels(false)
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        xAxis.axisLineColor = ContextCompat.getColor(requireContext(), R.color.secondary_divider)
+        xAxis.setDrawAxisLine(false)
         val renderer = SpeedChartRenderer(getVb().chartUpload, getVb().chartUpload.getAnimator(), getVb().chartUpload.getViewPortHandler())
-        getVb().chartUpload.getLegend().e = ContextCompat.getColor(requireContext(), R.color.text_tertiary)
+        getVb().chartUpload.getLegend().textColor = ContextCompat.getColor(requireContext(), R.color.text_tertiary)
 
         val right_AxisRight = getVb().chartUpload.getAxisRight()
-        right_AxisRight.a = false
+        right_AxisRight.isEnabled = false
 
-        getVb().chartUpload.b()
+        getVb().chartUpload.animateXY(2000, 2000)
         getVb().chartUpload.setRenderer(renderer)
 
-        getVb().chartUpload.getLegend().a = false
+        getVb().chartUpload.getLegend().isEnabled = false
         getVb().chartUpload.invalidate()
     }
 
     private fun setObserve(){
         networkVM.downloadSpeeds.observe(this) { speeds ->
-            val dataSet = getVb().chartDownload.getData().b(0) as h_2
-            dataSet.p = speeds
-            dataSet.i0()
-            getVb().chartDownload.getData().a()
-            getVb().chartDownload.g()
+            val dataSet = getVb().chartDownload.getData().getDataSetByIndex(0) as LineDataSet
+            dataSet.entries = speeds
+            dataSet.notifyDataSetChanged()
+            getVb().chartDownload.getData().notifyDataChanged()
+            getVb().chartDownload.notifyDataSetChanged()
             getVb().chartDownload.invalidate()
-            getVb().tvDownloadNum.setText(String.format("%.2f", speeds[speeds.lastIndex].a()))
+            getVb().tvDownloadNum.setText(String.format("%.2f", speeds[speeds.lastIndex].y))
         }
         networkVM.viewModelScope.launch(block = DownloadSpeedCoroutine(networkVM, null))
         networkVM.uploadSpeeds.observe(this) { speeds ->
-            val dataSet = getVb().chartUpload.getData().b(0) as h_2
-            dataSet.p = speeds
-            dataSet.i0()
-            getVb().chartUpload.getData().a()
-            getVb().chartUpload.g()
+            val dataSet = getVb().chartUpload.getData().getDataSetByIndex(0) as LineDataSet
+            dataSet.entries = speeds
+            dataSet.notifyDataSetChanged()
+            getVb().chartUpload.getData().notifyDataChanged()
+            getVb().chartUpload.notifyDataSetChanged()
             getVb().chartUpload.invalidate()
-            getVb().tvUploadNum.setText(String.format("%.2f", speeds[speeds.lastIndex].a()))
+            getVb().tvUploadNum.setText(String.format("%.2f", speeds[speeds.lastIndex].y))
         }
         networkVM.viewModelScope.launch(block = UploadSpeedCoroutine(networkVM, null))
         batteryViewModel.batteryLevel.observe(this) {
@@ -350,7 +334,7 @@ class HomePageFragment : BindingFragment<FragmentHomePageBinding>() {
         var fragment = this;
         getVb().tvDeviceName.setOnClickListener({
             val context = fragment.requireContext()
-            EventTracker.trackEvent(context, "Home_Device_Information")
+            EventTracker.logEvent(context, "Home_Device_Information")
             context.startActivity(Intent(context, MyDeviceActivity::class.java))
         })
 

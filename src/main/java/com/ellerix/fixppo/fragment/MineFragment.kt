@@ -11,7 +11,7 @@ import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.ui.LanguageUtil
-import session.UserSession
+import app.session.UserSession
 import config.AppConfig
 import tracking.EventTracker
 import com.ellerix.fixppo.R
@@ -111,12 +111,12 @@ class MineFragment : CPBaseFragment<FragmentMineBinding>() {
         EventTracker.log(TAG,"reShowUserInfo time = " + System.currentTimeMillis())
         if (UserSession.isLoggedIn()) {
             getVb().tvEmail.setTypeface(null,Typeface.NORMAL)
-            getVb().tvEmail.text = UserSession.email
+            getVb().tvEmail.text = UserSession.getEmail()
 
             getVb().tvEmail.setMovementMethod(null)
             getVb().lyInformation.isClickable = true
             getVb().tvName.visibility = View.VISIBLE
-            getVb().tvName.text = UserSession.name
+            getVb().tvName.text = UserSession.getFullName()
         } else {
             getVb().tvEmail.setTypeface(null,Typeface.BOLD)
             getVb().tvEmail.text = buildCheckDescriptionText()
@@ -219,7 +219,7 @@ class MineFragment : CPBaseFragment<FragmentMineBinding>() {
                     var period = if(permissionBean.automatically_subscribe == "0") 1 else 2
                     (requireActivity() as? MainActivity)?.purchaseSku(period,permissionBean.sku_id,"")
                 }else{
-                    (requireActivity() as? MainActivity)?.openBuyUrl(permissionBean.buy_url,permissionBean.permission_id,UserSession.email,UserSession.userId)
+                    (requireActivity() as? MainActivity)?.openBuyUrl(permissionBean.buy_url,permissionBean.permission_id,UserSession.getEmail(),UserSession.getUserId())
                 }
             }
             "5" -> {

@@ -1,6 +1,6 @@
 package com.ellerix.fixppo.fragment
 
-import analytics.EventTracker
+import tracking.EventTracker
 import android.content.Intent
 import android.graphics.LinearGradient
 import android.graphics.Paint
@@ -98,22 +98,22 @@ class UnLockFragment : BaseFragment<FragmentUnLockBinding>() {
     }
 
     private fun onResetDeviceClick(view: View) {
-        EventTracker.onEvent(requireContext(), "Reset_Device_Click")
+        EventTracker.logEvent(requireContext(), "Reset_Device_Click")
         requireActivity().startActivity(Intent(requireActivity(), ResetDeviceActivity::class.java))
     }
 
     private fun onUpgradeClick(view: View) {
-        EventTracker.onEvent(requireContext(), "Upgrade_Click")
+        EventTracker.logEvent(requireContext(), "Upgrade_Click")
         requireActivity().startActivity(Intent(requireActivity(), UpgradeActivity::class.java))
     }
 
     private fun onDowngradeClick(view: View) {
-        EventTracker.onEvent(requireContext(), "Downgrade_Click")
+        EventTracker.logEvent(requireContext(), "Downgrade_Click")
         requireActivity().startActivity(Intent(requireActivity(), DowngradeActivity::class.java))
     }
 
     private fun onRecoveryModeClick(view: View) {
-        EventTracker.onEvent(requireContext(), "Recovery_Mode_Click")
+        EventTracker.logEvent(requireContext(), "Recovery_Mode_Click")
         requireContext().startActivity(Intent(requireContext(), RecoveryModeActivity::class.java))
     }
 
@@ -130,7 +130,7 @@ class UnLockFragment : BaseFragment<FragmentUnLockBinding>() {
     }
 
     private fun onSystemRepairClick(view: View) {
-        EventTracker.onEvent(requireContext(), "System_Repair_Click")
+        EventTracker.logEvent(requireContext(), "System_Repair_Click")
         requireActivity().startActivity(Intent(requireActivity(), SystemRepairActivity::class.java))
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.View
 
-import androidx.appcompat.widget.m_2
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -13,15 +13,15 @@ import com.ellerix.fixppo.R
 
 import app.ui2.MailBoxNameAdapter
 
-class MailBoxEditText(context: Context, attrs: AttributeSet?) : m_2(context, attrs, 0) {
+class MailBoxEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs, 0) {
 
     private val emailList by lazy {
-        resources.getStringArray(R.array.at_option)
+        resources.getStringArray(R.array.recommend_mail_box)
     }
 
-    private var recyclerView: RecyclerView? = null
+    var recyclerView: RecyclerView? = null
 
-    private var lastText = ""
+    var lastText = ""
 
     fun setRecyclerView(recyclerView: MaxHeightRecyclerView) {
         this.recyclerView?.adapter = null
@@ -87,7 +87,7 @@ class MailBoxEditText(context: Context, attrs: AttributeSet?) : m_2(context, att
         }
     }
 
-    private var visibilityCallback: ((Int) -> Unit)? = null
+    var visibilityCallback: ((Int) -> Unit)? = null
 
     fun setVisibilityCallBack(callback: ((Int) -> Unit)?) {
         this.visibilityCallback = callback
@@ -95,7 +95,7 @@ class MailBoxEditText(context: Context, attrs: AttributeSet?) : m_2(context, att
 
     private val mailBoxAdapter by lazy {
         MailBoxNameAdapter(context).apply {
-            setOnItemSelectListener { item, position ->
+            clickCallback = { _, item, _ ->
                 setText(item)
                 setSelection(item.length)
                 recyclerView?.visibility = View.GONE

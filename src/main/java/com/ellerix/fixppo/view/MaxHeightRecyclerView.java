@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellerix.fixppo.R$styleable;
+import com.ellerix.fixppo.R;
 
 public class MaxHeightRecyclerView extends RecyclerView {
     public int maxHeight;
@@ -16,7 +16,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
         super(context, attributeSet, -1);
         this.maxHeight = -2;
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$com.ellerix.fixppo.view.MaxHeightRecyclerView);
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.MaxHeightRecyclerView);
             this.maxHeight = obtainStyledAttributes.getDimensionPixelSize(0, -2);
             obtainStyledAttributes.recycle();
         }

@@ -28,9 +28,10 @@ import listeners.ClickDispatcher as ListenerClickDispatcher
 import app.listener.LiveDataObserverWrapper
 import app.listener.ObserverSwitch
 import app.listener.StrikeClickableSpan
-import scopes.ScopeUtil
-import session.UserSession
-import utils.CoroutineUtils
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.session.UserSession
+import app.util.CoroutineUtils
 import app.viewmodel.BenefitsViewModel
 import app.viewmodel.CancelSubscribeJob
 
@@ -76,9 +77,8 @@ class BenefitsActivity : BaseICartActivity(), View.OnClickListener,
         showLoadingDialog()
         mViewModel.apply {
             val time = System.currentTimeMillis()
-            val sign = CoroutineUtils.sendSeedDownloadEmailSign(time.toString())
-            CoroutineUtils.launcher(
-                ScopeUtil.scopeOf(this),
+            val sign = CoroutineUtils.sign(time.toString())
+            viewModelScope.launch(
                 block = CancelSubscribeJob(skuId!!, code, sign, time, this)
             )
         }

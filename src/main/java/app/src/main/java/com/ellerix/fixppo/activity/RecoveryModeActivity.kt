@@ -1,10 +1,11 @@
 package com.ellerix.fixppo.activity
 
 import app.adapter.ResetDeviceAdapter
-import analytics.EventTracker
+import tracking.EventTracker
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
-import api.sendDownloadEmail
+import app.api.sendDownloadEmail
+import app.net.ApiProvider
 import com.bumptech.glide.Glide
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.bean.ResetDeviceListModel
@@ -17,10 +18,10 @@ import app.ui.LanguageUtil
 import listener.ClickDispatcher
 import app.listener.DispatchClickListener
 import app.api.ApiService
-import net.CoroutineUtils
-import net.CoroutineUtils.onFailure
-import net.CoroutineUtils.onSuccess
-import session.UserSession
+import app.util.CoroutineUtils
+import app.util.CoroutineUtils.onError
+import app.util.CoroutineUtils.onSuccess
+import app.session.UserSession
 
 class RecoveryModeActivity : BasicActivity<ActivityRecoveryModeBinding>() {
     private val viewModel by lazy { RecoveryModeViewModel(this) }
@@ -63,20 +64,19 @@ class RecoveryModeActivity : BasicActivity<ActivityRecoveryModeBinding>() {
      */
     class DownloadContinuation(private val activity: RecoveryModeActivity) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
-            EventTracker.onEvent(activity, "Recovery_Mode_Click_download")
+            EventTracker.logEvent(activity, "Recovery_Mode_Click_download")
             val timeStamp = System.currentTimeMillis().toString()
-            val response = sendDownloadEmail(
-                ApiService.get(),
+            val response = ApiProvider.get<ApiService>().sendDownloadEmail(
                 timeStamp,
                 CoroutineUtils.sign(timeStamp),
                 AppConfig.productId,
-                UserSession.token(),
-                UserSession.userId()
+                UserSession.getUserId(),
+                UserSession.getToken()
             )
             response.onSuccess {
                 activity.loadingDialog.show()
             }
-            response.onFailure { _, _ ->
+            response.onError { _, _ ->
                 activity.showToast(activity.getString(R.string.code_wrong))
             }
         }

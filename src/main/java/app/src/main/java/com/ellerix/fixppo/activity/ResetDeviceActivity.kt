@@ -3,7 +3,8 @@ package com.ellerix.fixppo.activity
 import app.adapter.ResetDeviceAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
-import api.sendDownloadEmail
+import app.api.sendDownloadEmail
+import app.net.ApiProvider
 import click.ClickDispatcher
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.bean.ResetDeviceListModel
@@ -12,10 +13,10 @@ import config.AppConfig
 import dialog.LoadingDialog
 import kotlinx.coroutines.CoroutineScope
 import app.api.ApiService
-import net.CoroutineUtils
-import net.CoroutineUtils.onFailure
-import net.CoroutineUtils.onSuccess
-import session.UserSession
+import app.util.CoroutineUtils
+import app.util.CoroutineUtils.onError
+import app.util.CoroutineUtils.onSuccess
+import app.session.UserSession
 
 class ResetDeviceActivity : BasicActivity<ActivityResetDeviceBinding>() {
     private val viewModel by lazy { LoadingDialog(this, null) }
@@ -74,18 +75,17 @@ class ResetDeviceActivity : BasicActivity<ActivityResetDeviceBinding>() {
     class DownloadContinuation(private val activity: ResetDeviceActivity) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             val timeStamp = System.currentTimeMillis().toString()
-            val response = sendDownloadEmail(
-                ApiService.get(),
+            val response = ApiProvider.get<ApiService>().sendDownloadEmail(
                 timeStamp,
                 CoroutineUtils.sign(timeStamp),
                 AppConfig.productId,
-                UserSession.token(),
-                UserSession.userId()
+                UserSession.getUserId(),
+                UserSession.getToken()
             )
             response.onSuccess {
                 activity.viewModel.show()
             }
-            response.onFailure { _, _ ->
+            response.onError { _, _ ->
                 activity.showToast(activity.getString(R.string.code_wrong))
             }
         }

@@ -1,7 +1,7 @@
 package com.ellerix.fixppo.activity
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import animator.ExpandableItemAnimator
+import pokercc.android.expandablerecyclerview.ExpandableItemAnimator
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.bean.SystemRepairListedBean
 import com.ellerix.fixppo.databinding.ActivitySystemRepairBinding
@@ -178,7 +178,7 @@ class SystemRepairActivity: BasicActivity<ActivitySystemRepairBinding>() {
         )
         binding.recyclerView.adapter =
             com.ellerix.fixppo.adapter.SystemRepairListedAdapter(list).apply {
-                this.expandAll = true
+                this.expandAllGroup()
             }
         binding.recyclerView.itemAnimator = ExpandableItemAnimator(binding.recyclerView, true)
         binding.recyclerView.g(

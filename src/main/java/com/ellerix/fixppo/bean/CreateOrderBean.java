@@ -1,0 +1,5 @@
+package com.ellerix.fixppo.bean;
+
+public class CreateOrderBean {
+    public String order_no;
+}

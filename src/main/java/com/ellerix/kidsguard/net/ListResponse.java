@@ -1,0 +1,4 @@
+package com.ellerix.kidsguard.net;
+
+public class ListResponse<T> extends Response<T> {
+}

@@ -1,0 +1,3 @@
+package net.garrobex
+
+open class BaseConfig

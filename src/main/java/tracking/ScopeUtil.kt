@@ -1,0 +1,7 @@
+package tracking
+
+import kotlinx.coroutines.MainScope
+
+object ScopeUtil {
+    val appScope = MainScope()
+}
