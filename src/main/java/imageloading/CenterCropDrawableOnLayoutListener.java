@@ -3,9 +3,15 @@ package imageloading;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class CenterCropDrawableOnLayoutListener implements View.OnLayoutChangeListener {
     public final Drawable $drawable;
@@ -22,12 +28,12 @@ public final class CenterCropDrawableOnLayoutListener implements View.OnLayoutCh
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         this.$view.removeOnLayoutChangeListener(this);
         RequestManager requestManager = Glide.with(this.$view);
-        RequestBuilder builder = new RequestBuilder<>(requestManager.a, requestManager, Drawable.class, requestManager.b).load(this.$drawable);
-        RequestBuilder sizedBuilder = (RequestBuilder) ((RequestBuilder) builder.s((f3.f_2) new f3.f_2().d(p2.l_2.a)).o(new w2.h_2(), true))
-                .g(this.$view.getMeasuredWidth(), this.$view.getMeasuredHeight());
-        sizedBuilder.w(new g3.c_2<Drawable>() {
+        RequestBuilder builder = requestManager.as(Drawable.class).load(this.$drawable);
+        RequestBuilder sizedBuilder = (RequestBuilder) ((RequestBuilder) builder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).transform(new CenterCrop()))
+                .override(this.$view.getMeasuredWidth(), this.$view.getMeasuredHeight());
+        sizedBuilder.into(new CustomTarget<Drawable>() {
             @Override
-            public final void e(Object resource) {
+            public final void onResourceReady(Drawable resource, Transition transition) {
                 Drawable drawable = (Drawable) resource;
                 // Only apply if the view still expects this load
                 if (((String) CenterCropDrawableOnLayoutListener.this.$view.getTag(2131296320)).equals(CenterCropDrawableOnLayoutListener.this.$tag)) {
@@ -36,8 +42,8 @@ public final class CenterCropDrawableOnLayoutListener implements View.OnLayoutCh
             }
 
             @Override
-            public final void k(Drawable drawable) {
+            public final void onLoadCleared(Drawable drawable) {
             }
-        }, sizedBuilder);
+        });
     }
 }

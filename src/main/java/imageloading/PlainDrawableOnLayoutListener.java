@@ -3,6 +3,9 @@ package imageloading;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
@@ -20,10 +23,10 @@ public final class PlainDrawableOnLayoutListener implements View.OnLayoutChangeL
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         this.$view.removeOnLayoutChangeListener(this);
-        RequestBuilder<Drawable> sizedBuilder = (RequestBuilder) Glide.with(this.$view).load(this.$drawable).g(this.$view.getMeasuredWidth(), this.$view.getMeasuredHeight());
-        sizedBuilder.w(new g3.c_2<Drawable>() {
+        RequestBuilder<Drawable> sizedBuilder = (RequestBuilder) Glide.with(this.$view).load(this.$drawable).override(this.$view.getMeasuredWidth(), this.$view.getMeasuredHeight());
+        sizedBuilder.into(new CustomTarget<Drawable>() {
             @Override
-            public final void e(Object resource) {
+            public final void onResourceReady(Drawable resource, Transition transition) {
                 Drawable drawable = (Drawable) resource;
                 // Only apply if the view still expects this load
                 if (((String) PlainDrawableOnLayoutListener.this.$view.getTag(2131296320)).equals(PlainDrawableOnLayoutListener.this.$tag)) {
@@ -32,8 +35,8 @@ public final class PlainDrawableOnLayoutListener implements View.OnLayoutChangeL
             }
 
             @Override
-            public final void k(Drawable drawable) {
+            public final void onLoadCleared(Drawable drawable) {
             }
-        }, sizedBuilder);
+        });
     }
 }

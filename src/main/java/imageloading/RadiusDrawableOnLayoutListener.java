@@ -3,10 +3,14 @@ package imageloading;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import w2.x_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public final class RadiusDrawableOnLayoutListener implements View.OnLayoutChangeListener {
     public final float $radius;
@@ -24,11 +28,11 @@ public final class RadiusDrawableOnLayoutListener implements View.OnLayoutChange
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         this.$view.removeOnLayoutChangeListener(this);
-        RequestBuilder sizedBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(this.$view).load(this.drawable).p(new w2.h_2(), new x_2((int) this.$radius)))
-                .g(this.$view.getMeasuredWidth(), this.$view.getMeasuredHeight());
-        sizedBuilder.w(new g3.c_2<Drawable>() {
+        RequestBuilder sizedBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(this.$view).load(this.drawable).transform(new CenterCrop(), new RoundedCorners((int) this.$radius)))
+                .override(this.$view.getMeasuredWidth(), this.$view.getMeasuredHeight());
+        sizedBuilder.into(new CustomTarget<Drawable>() {
             @Override
-            public final void e(Object resource) {
+            public final void onResourceReady(Drawable resource, Transition transition) {
                 Drawable drawable = (Drawable) resource;
                 // Only apply if the view still expects this load
                 if (((String) RadiusDrawableOnLayoutListener.this.$view.getTag(2131296320)).equals(RadiusDrawableOnLayoutListener.this.$tag)) {
@@ -37,8 +41,8 @@ public final class RadiusDrawableOnLayoutListener implements View.OnLayoutChange
             }
 
             @Override
-            public final void k(Drawable drawable) {
+            public final void onLoadCleared(Drawable drawable) {
             }
-        }, sizedBuilder);
+        });
     }
 }

@@ -14,19 +14,21 @@ import java.security.MessageDigest;
 
 import com.bumptech.glide.Glide;
 
-import n2.m_2;
+import com.bumptech.glide.load.Transformation;
 
-import p2.w_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-public final class RoundedCornersTransformation implements m_2<Bitmap> {
-    public final q2.c_2 bitmapPool;
+public final class RoundedCornersTransformation implements Transformation<Bitmap> {
+    public final BitmapPool bitmapPool;
     public float bottomLeftRadius;
     public float bottomRightRadius;
     public float topLeftRadius;
     public float topRightRadius;
 
     public RoundedCornersTransformation(Context context, float topLeftRadius, float bottomLeftRadius, float topRightRadius, float bottomRightRadius) {
-        this.bitmapPool = Glide.b(context).a;
+        this.bitmapPool = Glide.get(context).getBitmapPool();
         this.topLeftRadius = topLeftRadius;
         this.bottomLeftRadius = bottomLeftRadius;
         this.topRightRadius = topRightRadius;
@@ -34,7 +36,7 @@ public final class RoundedCornersTransformation implements m_2<Bitmap> {
     }
 
     @Override
-    public final w_2 b(com.bumptech.glide.g_2 context, w_2 resource, int outWidth, int outHeight) {
+    public final Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap bitmap = (Bitmap) resource.get();
         int cropWidth;
         int cropHeight;
@@ -68,8 +70,8 @@ public final class RoundedCornersTransformation implements m_2<Bitmap> {
         this.topRightRadius *= scale;
         this.bottomRightRadius *= scale;
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
-        q2.c_2 bitmapPool2 = this.bitmapPool;
-        Bitmap roundedBitmap = bitmapPool2.e(cropWidth, cropHeight, config);
+        BitmapPool bitmapPool2 = this.bitmapPool;
+        Bitmap roundedBitmap = bitmapPool2.get(cropWidth, cropHeight, config);
         if (roundedBitmap == null) {
             roundedBitmap = Bitmap.createBitmap(cropWidth, cropHeight, Bitmap.Config.ARGB_8888);
         }
@@ -102,11 +104,11 @@ public final class RoundedCornersTransformation implements m_2<Bitmap> {
         Path path = new Path();
         path.addRoundRect(rectF, radii, Path.Direction.CW);
         canvas.drawPath(path, paint);
-        return w2.d_2.e(roundedBitmap, bitmapPool2);
+        return BitmapResource.obtain(roundedBitmap, bitmapPool2);
     }
 
     // Adds nothing to the cache key
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 }

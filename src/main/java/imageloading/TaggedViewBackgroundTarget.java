@@ -3,22 +3,25 @@ package imageloading;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-public final class TaggedViewBackgroundTarget extends g3.c_2<Drawable> {
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+public final class TaggedViewBackgroundTarget extends CustomTarget<Drawable> {
     public final View $view;
     public final String $tag;
 
     public TaggedViewBackgroundTarget(View view, String str) {
+        super();
         this.$view = view;
         this.$tag = str;
-        super();
     }
 
     @Override
-    public final void k(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onResourceReady(Drawable obj, Transition transition) {
         Drawable drawable = (Drawable) obj;
         // Only apply if the view still expects this load
         if (((String) this.$view.getTag(2131296320)).equals(this.$tag)) {

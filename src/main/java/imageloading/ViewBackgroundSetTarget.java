@@ -3,20 +3,23 @@ package imageloading;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-public final class ViewBackgroundSetTarget extends g3.c_2<Drawable> {
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+public final class ViewBackgroundSetTarget extends CustomTarget<Drawable> {
     public final View $view;
 
     public ViewBackgroundSetTarget(View view) {
-        this.$view = view;
         super();
+        this.$view = view;
     }
 
     @Override
-    public final void k(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onResourceReady(Drawable obj, Transition transition) {
         this.$view.setBackground((Drawable) obj);
     }
 }

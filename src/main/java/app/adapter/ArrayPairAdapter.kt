@@ -5,10 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.listener.ParentEntity
 import com.ellerix.fixppo.R
 
 class ArrayPairAdapter(
-    private val pairs: ArrayList<Pair<String, String>>
+    private val pairs: ArrayList<ParentEntity>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {

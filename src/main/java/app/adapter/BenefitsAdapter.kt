@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.dialog.PermissionPickerDialog
+import dialog.PermissionPickerDialog
 import app.ui2.PermissionItemView
 import app.util.DisplayUtils
 import com.ellerix.fixppo.R

@@ -2,13 +2,14 @@ package app.adapter
 
 import android.content.Intent
 import android.view.View
+import app.util.ClickGuard
 import com.ellerix.fixppo.activity.NewMyBuyProductActivity
 import com.ellerix.fixppo.bean.PermissionBean
 
 class PurchaseClickListener(private val owner: BenefitsAdapter, private val info: PermissionBean) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        if (kotlin.jvm.internal.i.k()) return
+        if (ClickGuard.isFastClick()) return
         if ("5" == info.button_type) {
             val context = owner.context
             context.startActivity(Intent(context, NewMyBuyProductActivity::class.java))

@@ -68,8 +68,8 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             KIND_DISSUBSCIBE_DIALOG_SEND_CODE -> {
                 val dialog = target as SendCodeDialog
-                (dialog.binding() as DialogDissubscibeSendCodeBinding).tvTip.visibility = View.GONE
-                (dialog.binding() as DialogDissubscibeSendCodeBinding).btSend.timer!!.start()
+                (dialog.binding as DialogDissubscibeSendCodeBinding).tvTip.visibility = View.GONE
+                (dialog.binding as DialogDissubscibeSendCodeBinding).btSend.countDownTimer!!.start()
                 DispatcherProvider.main().launch(
                     block = SendCodeDialog.SendCodeCoroutine(dialog),
                 )

@@ -1,7 +1,7 @@
 package app.listener
 
 import android.view.View
-import app.dialog.ResultDialog
+import dialog.ResultDialog
 import app.viewmodel.CancelState
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.activity.BenefitsActivity
@@ -12,11 +12,11 @@ class BenefitsCancelCallback(private val activity: BenefitsActivity) : (CancelSt
         // type 0 means the cancellation went through; anything else carries an error text
         if (r.type == 0) {
             activity.getSendCodeDialog().dismiss()
-            (activity.resultDialog.value as ResultDialog).binding().tvTitle.visibility =
+            (activity.resultDialog.value as ResultDialog).binding.tvTitle.visibility =
                 View.VISIBLE
             val resultDialog = activity.resultDialog.value as ResultDialog
             val message = activity.getString(R.string.cancel_successful)
-            resultDialog.binding().tvValue.text = message
+            resultDialog.binding.tvValue.text = message
             (activity.resultDialog.value as ResultDialog).show()
             activity.onCancelSuccess()
             activity.viewModel.refresh()

@@ -3,7 +3,6 @@ package app.listener
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import com.ellerix.fixppo.activity.BaseICartActivity
-import app.base.BindingBase
 import app.util.CoroutineUtils
 import app.net.ApiProvider
 import app.session.UserSession
@@ -12,18 +11,19 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import java.util.concurrent.atomic.AtomicReference
 
 suspend fun checkOrder(
-    activity : BaseICartActivity<BindingBase> ,
+    activity : BaseICartActivity<*> ,
     it : String ,
     json : JSONObject ,
-    productId : Ref.ObjectRef<String> ,
-    remark : Ref.ObjectRef<String>
+    productId : AtomicReference<String?> ,
+    remark : AtomicReference<String?>
 ) {
     activity.showLoading()
     val response = ApiProvider.get<ApiService>().confirmOrder(it , activity.orderNo ,
         UserSession.getUserId() , "APP_googlepay" , activity.packageName ,
-        json.get("purchaseToken").toString() , productId.element , remark.element
+        json.get("purchaseToken").toString() , productId.get().orEmpty() , remark.get().orEmpty()
     )
 
     if (response.code == 0) {

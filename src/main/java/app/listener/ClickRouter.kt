@@ -1,9 +1,9 @@
 package app.listener
 
 import android.view.View
-import app.dialog.ExitDialog
-import app.dialog.PromptDialog
-import app.dialog.SendCodeDialog
+import dialog.ExitDialog
+import dialog.PromptDialog
+import dialog.SendCodeDialog
 import app.ui2.LogoutDialog
 import app.viewmodel.BaseViewModel
 import com.ellerix.fixppo.activity.LoginActivity
@@ -35,7 +35,7 @@ class ClickRouter(val target: View.OnCreateContextMenuListener, val action: Int)
                 val versionBean = activity.versionInfo
                 if (versionBean != null) {
                     PromptDialog(activity).apply {
-                        setData(versionBean)
+                        setUpdateInfo(versionBean)
                         show()
                     }
                 }
@@ -47,7 +47,7 @@ class ClickRouter(val target: View.OnCreateContextMenuListener, val action: Int)
             }
             4 -> {
                 val dialog = target as SendCodeDialog
-                dialog.listener?.onCodeEntered((dialog.binding as DialogDissubscibeSendCodeBinding).etCode.text.toString())
+                dialog.listener?.submitVerifyCode((dialog.binding as DialogDissubscibeSendCodeBinding).etCode.text.toString())
             }
             5 -> {
                 val f = target as FullTooklkitFragment

@@ -3,7 +3,6 @@ package app.listener
 import androidx.lifecycle.lifecycleScope
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.activity.BaseICartActivity
-import app.base.BindingBase
 import config.AppConfig
 import payment.ConnectionState
 import app.util.CoroutineUtils
@@ -17,7 +16,7 @@ suspend fun createOrder(
     productId : String ,
     appName : String ,
     remark : String ,
-    activity : BaseICartActivity<BindingBase>,
+    activity : BaseICartActivity<*>,
     orderType : Int
 ) {
     val response = ApiProvider.get<ApiService>().createOrder(
@@ -28,10 +27,10 @@ suspend fun createOrder(
     if (response.code == 0) {
         val body = response.data
         activity.orderNo=body?.order_no?:""
-        if (activity.orderRepository.connectionState == ConnectionState.CONNECTED) {
+        if (activity.billingManager.connectionState == ConnectionState.CONNECTED) {
             activity.lifecycleScope.launch(
                 Dispatchers.Main
-            ) { startPay(orderType, activity, appName) }
+            ) { startPay(activity, orderType, appName) }
         } else {
             activity.onNotConnected()
         }

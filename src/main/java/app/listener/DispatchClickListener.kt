@@ -3,8 +3,8 @@ package app.listener
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import config.AppConfig
-import app.dialog.ConfirmDialog
-import app.dialog.PermissionPickerDialog
+import dialog.ConfirmDialog
+import dialog.PermissionPickerDialog
 import app.ui.FacebookLoginCallback
 import app.session.UserSession
 import com.facebook.login.LoginManager

@@ -11,7 +11,7 @@ class    HomePageObserver(private val fragmentCallback: (Any?) -> Unit,private v
                 fragmentCallback.invoke(value)
             }
             else -> {
-                HomePageFragment.forwardObserverValueSeven(fragmentCallback, value)
+                fragmentCallback.invoke(value)
             }
         }
     }

@@ -15,7 +15,7 @@ class ObserverSwitch(private val fragmentCallback: (Any?) -> Unit, private val e
                 return
             }
             else -> {
-                HomePageFragment.forwardObserverValueTwo(fragmentCallback, eventValue)
+                fragmentCallback.invoke(eventValue)
                 return
             }
         }

@@ -44,13 +44,13 @@ suspend fun queryOrder(activity: BaseICartActivity<*>, payType: Int) {
                 }
 
                 activity.lifecycleScope.launch(
-                    block = CheckOrderCoroutine(
+                    block = { checkOrder(
                         activity,
                         api,
                         orderObj,
                         autoRenewProductId,
                         productId
-                    )
+                    ) }
                 )
                 break
             }

@@ -17,7 +17,7 @@ suspend fun startPay(activity: BaseICartActivity<*>, payType: Int, productId: St
     var processStartPurchase = true
     if (it.code == 200) {
         if (activity.billingManager.connectionState != ConnectionState.CONNECTED) {
-            activity.onBillingDisconnected()
+            activity.onNotConnected()
             processStartPurchase = false
         }
 

@@ -2,8 +2,9 @@ package app.listener
 
 import com.ellerix.fixppo.activity.MainActivity
 import com.ellerix.fixppo.bean.UpdateVersionBean
-import app.dialog.PromptDialog
+import dialog.PromptDialog
 import app.session.PrefsHolder
+import app.util.ClickGuard
 import com.ellerix.kidsguard.net.Response
 
 class UpdateCheckCallback(
@@ -14,7 +15,7 @@ class UpdateCheckCallback(
         val data = p1.data
         val code = p1.code
 
-        if (code == 1 && kotlin.jvm.internal.i.j(data?.ver, PromptDialog.currentVersion(activity)) && data != null) {
+        if (code == 1 && ClickGuard.isNewerVersion(data?.ver, PromptDialog.getVersionName(activity)) && data != null) {
 
             val dlg = PromptDialog(activity)
             dlg.setUpdateInfo(data)

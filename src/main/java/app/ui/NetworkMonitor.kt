@@ -21,8 +21,7 @@ class NetworkMonitor {
     }
 
     object NetworkChecker {
-        val isNetworkConnected: Boolean
-            get() {
+        fun isNetworkConnected(): Boolean {
                 val cm = MyApplication.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val type = cm.activeNetworkInfo?.type
                 if (type == ConnectivityManager.TYPE_MOBILE) {

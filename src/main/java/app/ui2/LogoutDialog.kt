@@ -4,9 +4,9 @@ import android.view.ViewGroup
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.activity.UserInfoActivity
 import com.ellerix.fixppo.databinding.DialogLogOutBinding
-import va.BaseDialog
+import dialog.BaseDialog
 
-class LogoutDialog(context: UserInfoActivity, private val listener: LogoutListener) : BaseDialog<DialogLogOutBinding>(context) {
+class LogoutDialog(context: UserInfoActivity, val listener: LogoutListener) : BaseDialog<DialogLogOutBinding>(context) {
 
     override fun onCreate() {
         binding.btnYes.setOnClickListener {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import providers.BatteryStatusProvider
 
 class BatteryViewModel(
-    private val batteryStatusProvider: BatteryStatusProvider,
+    val batteryRepository: BatteryStatusProvider,
 ) : ViewModel() {
     val batteryLevel = MutableLiveData<Int>()
     val batteryLevelView: LiveData<Int> = batteryLevel

@@ -13,7 +13,7 @@ class CpuInfoViewModel(
     context: Activity,
     private val cpuProvider: CpuProvider?,
     private val cpuInfoProvider: CpuInfoProvider?,
-    private val cpuDataNativeProvider : CpuDataNativeProvider,
+    val cpuInfo: CpuDataNativeProvider,
 ) : ViewModel() {
     val context: Context = context
     val cpuInfoData = MutableLiveData<List<Pair<String, String>>>()

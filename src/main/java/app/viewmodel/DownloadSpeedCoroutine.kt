@@ -4,9 +4,12 @@ import android.net.TrafficStats
 import app.chart.SpeedPoint
 import app.ui.NetworkMonitor
 import app.ui.TrafficSnapshot
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-suspend fun NetWorkViewModel.downloadSpeedCoroutine() {
+class DownloadSpeedCoroutine(private val viewModel: NetworkViewModel, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(viewModel) {
     while (true) {
         val totalRx = TrafficStats.getTotalRxBytes()
         val now = System.currentTimeMillis()
@@ -24,5 +27,6 @@ suspend fun NetWorkViewModel.downloadSpeedCoroutine() {
         _download.value = downloadSpeeds
 
         delay(refreshInterval)
+    }
     }
 }

@@ -1,8 +1,11 @@
 package app.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-suspend fun RamViewModel.memoryInfoCoroutine() {
+class MemoryInfoCoroutine(private val viewModel: RamViewModel, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(viewModel) {
     while (true) {
         val memoryInfo = memoryInfoProvider.getMemoryInfo()
         val availableMemory = memoryInfo.availMem
@@ -11,5 +14,6 @@ suspend fun RamViewModel.memoryInfoCoroutine() {
         usagePercent.value = memoryUsagePercent
         delay(refreshInterval)
 
+    }
     }
 }

@@ -3,12 +3,13 @@ package app.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.provider.MemoryStatsProvider
 
 class RamViewModel(
-    private val memorySource: MemoryInfoSource
+    val memoryInfoProvider: MemoryStatsProvider
 ) : ViewModel() {
-    private val mutableMemory = MutableLiveData<Long>()
-    val memory: LiveData<Long> = mutableMemory
-    private val totalMemory by lazy { memorySource.totalMemory }
-    val refreshIntervalMs: Long = 1_000L
+    val usagePercent = MutableLiveData<Long>()
+    val memorySize: LiveData<Long> = usagePercent
+    val totalMemory = lazy { memoryInfoProvider.totalMemory }
+    val refreshInterval: Long = 1_000L
 }

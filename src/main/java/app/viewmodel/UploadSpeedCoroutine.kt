@@ -4,9 +4,12 @@ import android.net.TrafficStats
 import app.chart.SpeedPoint
 import app.ui.NetworkMonitor
 import app.ui.TrafficSnapshot
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-suspend fun NetWorkViewModel.uploadSpeedCoroutine() {
+class UploadSpeedCoroutine(private val viewModel: NetworkViewModel, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(viewModel) {
     while (true) {
         val totalTx = TrafficStats.getTotalTxBytes()
         val now = System.currentTimeMillis()
@@ -20,5 +23,6 @@ suspend fun NetWorkViewModel.uploadSpeedCoroutine() {
         uploadSpeeds.add(SpeedPoint(uploadIndex.getAndIncrement(), speed))
         _uploads.value = uploadSpeeds
         delay(refreshInterval)
+    }
     }
 }

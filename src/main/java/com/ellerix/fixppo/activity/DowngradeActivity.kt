@@ -9,7 +9,7 @@ import com.ellerix.fixppo.R
 import com.ellerix.fixppo.bean.ResetDeviceListModel
 import com.ellerix.fixppo.databinding.ActivityDowngradeBinding
 import config.AppConfig
-import dialogs.LoadingDialog
+import dialog.LoadingDialog
 import kotlinx.coroutines.launch
 import app.api.sendDownloadEmail
 import app.net.ApiProvider
@@ -81,5 +81,5 @@ class DowngradeActivity : BasicActivity<ActivityDowngradeBinding>() {
         }
     }
 
-    override fun createBinding() = ActivityDowngradeBinding.inflate(layoutInflater)
+    override fun createViewBinding() = ActivityDowngradeBinding.inflate(layoutInflater)
 }

@@ -58,7 +58,7 @@ class LanguageActivity : BasicActivity<ActivityLanguageBinding>() {
         adapter.notifyDataSetChanged()
     }
 
-    override fun createBinding(): ActivityLanguageBinding {
+    override fun createViewBinding(): ActivityLanguageBinding {
         return ActivityLanguageBinding.inflate(layoutInflater)
     }
 

@@ -60,11 +60,11 @@ class LoginActivity : BasicActivity<ActivityLoginBinding>(), View.OnFocusChangeL
     }
     val loginTitle = "登录"
 
-    override fun inflateBinding(): ActivityLoginBinding {
+    override fun createViewBinding(): ActivityLoginBinding {
         return ActivityLoginBinding.inflate(layoutInflater)
     }
 
-    override fun initViews() {
+    override fun initView() {
         setupStatusBar()
         binding.tvGoogle.setOnClickListener(
             LoginClickListener(

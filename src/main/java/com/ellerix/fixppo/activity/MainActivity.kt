@@ -27,7 +27,7 @@ import com.ellerix.fixppo.fragment.MineFragment
 import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.ExitDialog
-import kotlin.jvm.internal.i
+import app.util.ClickGuard
 import kotlin.system.exitProcess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -48,7 +48,7 @@ import update.ConfigUpdateForwarder
 import viewmodel.MainViewModel
 
 @AndroidEntryPoint
-class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
+class MainActivity : BaseICartActivity<ActivityMainBinding>() {
     private var exitPending = false
     private val mineFragmentTag = MineFragment::class.java.name
     private var lastDestinationId = R.id.fragment_home_page
@@ -63,7 +63,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     override fun createViewBinding() = ActivityMainBinding.inflate(layoutInflater)
 
-    override fun setupNavigation() {
+    override fun initView() {
         ScopeUtil.appScope
             .launch(Dispatchers.IO) { TrackInfoFetcher(this@MainActivity).fetchTrackInfo() }
         with(binding) {
@@ -141,13 +141,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     }
 
     override fun showErrorToast() {
-        showErrorToast(getString(R.string.common_err))
+        showToast(getString(R.string.common_err))
     }
 
     // :: Navigation
     override fun navigateToPaySuccess(orderBean: ConfirmOrderBean) {
         val sku = UserSession.userInfo.permission.sku_id
-        i.m(
+        ClickGuard.reportPurchase(
             AppConfig.channel,
             orderBean.currency_code,
             orderBean.sku_name,
@@ -265,7 +265,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (!exitPending) {
                 exitPending = true
-                showErrorToast(getString(R.string.exit_alert))
+                showToast(getString(R.string.exit_alert))
 
                 lifecycleScope.launch {
                     delay(2000)

@@ -13,15 +13,15 @@ import com.ellerix.fixppo.bean.MoreToolsListModelBean
 import com.ellerix.fixppo.databinding.ActivityMoreToolsBinding
 import app.listener.UserInfoCoroutine
 import app.adapter.MoreToolsAdapter
-import q1.BindingBase
+import androidx.viewbinding.ViewBinding
 import app.session.UserSession
 import config.AppConfig
-import va.ConfirmDialog
-import va.ResultDialog
-import va.SubscribeDialog
+import dialog.ConfirmDialog
+import dialog.SendEmailSuccessDialog
+import dialog.SubscribeDialog
 import app.api.ApiService
 
-class MoreToolsActivity : BasicActivity(), SubscribeDialog.Listener {
+class MoreToolsActivity : BasicActivity<ActivityMoreToolsBinding>(), SubscribeDialog.Listener {
 
     companion object {
         const val DEFAULT_TOOL_INDEX = 0
@@ -33,7 +33,7 @@ class MoreToolsActivity : BasicActivity(), SubscribeDialog.Listener {
         ConfirmDialog(this)
     }
     private val resultDialog by lazy {
-        ResultDialog(this, EmptyAction)
+        SendEmailSuccessDialog(this, EmptyAction)
     }
     private val toolList = arrayListOf<MoreToolsListModelBean>()
 
@@ -130,7 +130,7 @@ class MoreToolsActivity : BasicActivity(), SubscribeDialog.Listener {
         }
     }
 
-    override fun inflateBinding(): BindingBase {
+    override fun createViewBinding(): ViewBinding {
         return ActivityMoreToolsBinding.inflate(layoutInflater)
     }
     override fun onDialogPositiveClick() {

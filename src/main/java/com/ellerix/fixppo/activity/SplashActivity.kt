@@ -10,12 +10,12 @@ import kotlin.system.exitProcess
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.session.PrefsHolder
-import va.PrivacyDialog
+import dialog.PrivacyDialog
 
-class SplashActivity : BasicActivity() {
+class SplashActivity : BasicActivity<ActivitySplashBinding>() {
 
     private val privacyDialog by lazy { PrivacyDialog(this) }
-    override fun inflateBinding(): ViewBinding {
+    override fun createViewBinding(): ViewBinding {
         return ActivitySplashBinding.inflate(layoutInflater)
     }
 

@@ -15,6 +15,7 @@ import java.util.Calendar
 import java.util.Locale
 import app.listener.UpdateLinkSpan
 import app.listener.UpdatePolicySpan
+import app.util.ClickGuard
 import viewmodel.VersionCheckViewModel
 
 class UpdateActivity : BasicActivity<ActivityCheckUpdateBinding>() {
@@ -51,7 +52,7 @@ class UpdateActivity : BasicActivity<ActivityCheckUpdateBinding>() {
         viewModel.checkVersion {
             val versionBean = it.data
             if (it.code == 1) {
-                if (kotlin.jvm.internal.i.j(versionBean?.ver, PromptDialog.getVersionName(this))) {
+                if (ClickGuard.isNewerVersion(versionBean?.ver, PromptDialog.getVersionName(this))) {
                     versionInfo = versionBean
                     mBinding.tvCheck.visibility = View.VISIBLE
                     mBinding.tvNewVersion.visibility = View.VISIBLE
@@ -62,7 +63,7 @@ class UpdateActivity : BasicActivity<ActivityCheckUpdateBinding>() {
         }
     }
 
-    override fun bind(): ActivityCheckUpdateBinding = ActivityCheckUpdateBinding.inflate(layoutInflater)
+    override fun createViewBinding(): ActivityCheckUpdateBinding = ActivityCheckUpdateBinding.inflate(layoutInflater)
 
     private fun setPPText() {
         //协议点击处理

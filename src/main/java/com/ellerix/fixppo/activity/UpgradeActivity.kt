@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.bean.ResetDeviceListModel
 import com.ellerix.fixppo.databinding.ActivityUpgradeBinding
-import dialog.UpgradeDialog
+import dialog.LoadingDialog
 import kotlinx.coroutines.launch
 import app.ui.LanguageUtil
 
@@ -17,7 +17,7 @@ class UpgradeActivity : BasicActivity<ActivityUpgradeBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    val viewModel by lazy { UpgradeDialog(this, null) }
+    val viewModel by lazy { LoadingDialog(this, null) }
 
     private val items = ArrayList<ResetDeviceListModel>()
 
@@ -45,7 +45,7 @@ class UpgradeActivity : BasicActivity<ActivityUpgradeBinding>() {
         }
     }
 
-    override fun bind(): ActivityUpgradeBinding {
+    override fun createViewBinding(): ActivityUpgradeBinding {
         return ActivityUpgradeBinding.inflate(layoutInflater)
     }
 }

@@ -64,11 +64,11 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding>(), View.OnClickL
         viewModel.show()
     }
 
-    override fun bind(): ActivityUserInfoBinding {
+    override fun createViewBinding(): ActivityUserInfoBinding {
         return ActivityUserInfoBinding.inflate(layoutInflater)
     }
 
-    class LogoutListener(val activity: UserInfoActivity) : LogoutDialog.onListener {
+    class LogoutListener(val activity: UserInfoActivity) : LogoutDialog.LogoutListener {
 
         override fun onConfirm() {
             UserSession.clear()

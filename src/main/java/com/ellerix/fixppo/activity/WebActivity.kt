@@ -52,5 +52,5 @@ class WebActivity : BasicActivity<ActivityWebBinding>() {
         super.onDestroy()
     }
 
-    override fun bind(): ActivityWebBinding = ActivityWebBinding.inflate(layoutInflater)
+    override fun createViewBinding(): ActivityWebBinding = ActivityWebBinding.inflate(layoutInflater)
 }

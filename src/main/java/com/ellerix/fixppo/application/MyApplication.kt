@@ -8,6 +8,7 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         context = this
+        System.loadLibrary("cpudata")
     }
 
     companion object {

@@ -30,5 +30,6 @@ public class PermissionBean {
 
     public static class BuyInfo {
         public String func_name;
+        public String sku_name, permissions_id, permissions_detail_id, sku_id;
     }
 }

@@ -21,12 +21,12 @@ class AndroidSkuFragment : BaseSkuFragment<FragmentSkuBinding>() {
 
     override fun initView() {
         EventTracker.trackFragment("AndroidSkuFragment", "Android Fragment")
-        vb.rvSku.layoutManager = LinearLayoutManager(requireContext())
+        getVb().rvSku.layoutManager = LinearLayoutManager(requireContext())
         val bottomPadding = resources.getDimensionPixelOffset(R.dimen.dp_8)
-        vb.rvSku.addItemDecoration(BottomSpacingDecoration(bottomPadding))
+        getVb().rvSku.addItemDecoration(BottomSpacingDecoration(bottomPadding))
         val data = skuBeans
         myItemAdapter = SkuAdapter(requireContext(), data)
-        vb.rvSku.adapter = myItemAdapter
+        getVb().rvSku.adapter = myItemAdapter
         vm.result.observe(this) {
             if (it.code == 200) {
                 val simpleResponse = it.data

@@ -28,7 +28,7 @@ import app.ui2.RightSpacingDecoration
 import kotlinx.coroutines.launch
 import app.viewmodel.BasicBenefitsViewModel
 import xc.j0_2
-import kotlin.jvm.internal.i
+import app.util.ClickGuard
 
 class BasicBenefitsFragment : BaseSkuFragment<ViewBasicBenefitsBinding>() {
 
@@ -50,7 +50,7 @@ class BasicBenefitsFragment : BaseSkuFragment<ViewBasicBenefitsBinding>() {
         getVb().tvPrivacy.text = setPrivacyText()
 
         getVb().tvBuy.setOnClickListener {
-            if (!i.k()) {
+            if (!ClickGuard.isFastClick()) {
                 context?.let {
                     EventTracker.logEvent(
                         it, "Buy_Click_Buy"

@@ -22,7 +22,7 @@ internal class BasicBenefitsFragmentQueryGooglePriceClosure(
             val productType =
                 if (bean.automatically_subscribe == "1") 2 else 1
             val sku =
-                activity.getBillingHelper().queryProductDetails(arrayListOf(ProductQuery(bean.sku_id, productType)))
+                activity.billingManager.queryProductDetails(arrayListOf(ProductQuery(bean.sku_id, productType)))
             Log.d("BasicBenefitsFragment", "queryGooglePrice: sku = $sku")
             var price: String? = null
             if (productType == 2) {

@@ -63,7 +63,7 @@ abstract class CPBaseFragment<VB : ViewBinding> : Fragment() {
         initView()
         EventTracker.log(TAG, "onCreateView " + this.javaClass.simpleName)
         EventTracker.save("onCreateView " + this.javaClass.simpleName)
-        return vb.root
+        return getVb().root
     }
 
     override fun onResume() {
@@ -106,8 +106,7 @@ abstract class CPBaseFragment<VB : ViewBinding> : Fragment() {
 
     open fun drawableRes(@DrawableRes id: Int) = ContextCompat.getDrawable(requireContext(), id)
 
-    val vb: VB
-        get() = _vb!!
+    fun getVb(): VB = _vb!!
 
     override fun onDestroyView() {
         super.onDestroyView()

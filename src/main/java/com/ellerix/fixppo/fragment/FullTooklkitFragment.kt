@@ -29,7 +29,7 @@ import com.ellerix.fixppo.databinding.ViewTooklkitBenefitsBinding
 
 import java.util.regex.Pattern
 
-import kotlin.jvm.internal.ClickGuard
+import app.util.ClickGuard
 
 import app.session.UserSession
 
@@ -43,13 +43,13 @@ class FullTooklkitFragment:CPBaseFragment<ViewTooklkitBenefitsBinding>() {
 
     override fun initView() {
         setData()
-        vb.tvCancelSubscribe.paint.isUnderlineText = true
-        vb.tvCancelSubscribe.invalidate()
-        vb.tvCancelSubscribe.setOnClickListener(::onCancelClick)
+        getVb().tvCancelSubscribe.paint.isUnderlineText = true
+        getVb().tvCancelSubscribe.invalidate()
+        getVb().tvCancelSubscribe.setOnClickListener(::onCancelClick)
 
-        vb.tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
-        vb.tvPrivacy.text = setPrivacyText()
-        vb.tvBuy.setOnClickListener(::onBuyClick)
+        getVb().tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
+        getVb().tvPrivacy.text = setPrivacyText()
+        getVb().tvBuy.setOnClickListener(::onBuyClick)
     }
 
     private fun onCancelClick(
@@ -218,7 +218,7 @@ class FullTooklkitFragment:CPBaseFragment<ViewTooklkitBenefitsBinding>() {
             )
         )
 
-        vb.recyclerView.layoutManager = object : GridLayoutManager(context, 4) {
+        getVb().recyclerView.layoutManager = object : GridLayoutManager(context, 4) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
@@ -229,7 +229,7 @@ class FullTooklkitFragment:CPBaseFragment<ViewTooklkitBenefitsBinding>() {
             layoutStyle = paddingSpace
         }
         mAdapter?.setData(mData)
-        vb.recyclerView.adapter = mAdapter
+        getVb().recyclerView.adapter = mAdapter
 
         tooklkitProductBean.add(
             TooklkitProductBean(
@@ -258,7 +258,7 @@ class FullTooklkitFragment:CPBaseFragment<ViewTooklkitBenefitsBinding>() {
                 "3"
             )
         )
-        vb.rvProduct.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        getVb().rvProduct.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         myTooklkitItemAdapter = ToolkitProductAdapter(requireContext(),tooklkitProductBean)
         val onProductClick = { ii: Int, bean: TooklkitProductBean? ->
             when (bean?.licenseId) {
@@ -278,8 +278,8 @@ class FullTooklkitFragment:CPBaseFragment<ViewTooklkitBenefitsBinding>() {
             }
 
         }
-        vb.rvProduct.adapter = myTooklkitItemAdapter
-        vb.rvProduct.addItemDecoration(
+        getVb().rvProduct.adapter = myTooklkitItemAdapter
+        getVb().rvProduct.addItemDecoration(
             RightSpacingDecoration(
                 resources.getDimensionPixelOffset(
                     R.dimen.dp_12
@@ -290,7 +290,7 @@ class FullTooklkitFragment:CPBaseFragment<ViewTooklkitBenefitsBinding>() {
         val connectivityManager = context?.getSystemService(Context.CONNECTIVITY_SERVICE)as ConnectivityManager
         val networkInfo  = connectivityManager.activeNetworkInfo
         if (!(networkInfo != null && networkInfo.isConnectedOrConnecting)) {
-            vb.rvProduct.visibility = View.GONE
+            getVb().rvProduct.visibility = View.GONE
         }
     }
 

@@ -8,17 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import basic.BindingBase;
-import collection.CollectionUtils;
-import component.GeneratedComponentHolder;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import factory.HiltViewModelFactory;
-import factory.ViewModelFactories;
-import flags.FragmentDebugFlags;
-import scope.ScopeUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_HomePageFragment<VB extends BindingBase> extends CPBaseFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_HomePageFragment<VB extends ViewBinding> extends CPBaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -36,15 +32,14 @@ public abstract class Hilt_HomePageFragment<VB extends BindingBase> extends CPBa
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentDebugFlags.isDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final FragmentComponentManager obtainComponentManager() {
@@ -100,7 +95,7 @@ public abstract class Hilt_HomePageFragment<VB extends BindingBase> extends CPBa
                 sameContext = false;
             }
         }
-        CollectionUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -108,9 +103,8 @@ public abstract class Hilt_HomePageFragment<VB extends BindingBase> extends CPBa
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.ViewModelFactoryModule factoryModule = ((ViewModelFactories.ViewModelFactoryEntryPoint) ScopeUtil.getEntryPoint(this, ViewModelFactories.ViewModelFactoryEntryPoint.class)).getViewModelFactoryModule();
         getArguments();
         defaultViewModelProviderFactory.getClass();
-        return new HiltViewModelFactory(factoryModule.keys, defaultViewModelProviderFactory, factoryModule.savedStateHandleHolder);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

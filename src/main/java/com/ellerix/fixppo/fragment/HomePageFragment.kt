@@ -42,7 +42,7 @@ import tracking.EventTracker
 import util.ScopeUtil
 
 @AndroidEntryPoint
-class HomePageFragment : BindingFragment<FragmentHomePageBinding>() {
+class HomePageFragment : Hilt_HomePageFragment<FragmentHomePageBinding>() {
     companion object {
 
         private const val TAG = "HomePageFragment"
@@ -221,7 +221,7 @@ class HomePageFragment : BindingFragment<FragmentHomePageBinding>() {
     }
 
     private fun setObserve(){
-        networkVM.downloadSpeeds.observe(this) { speeds ->
+        networkVM._download.observe(this) { speeds ->
             val dataSet = getVb().chartDownload.getData().getDataSetByIndex(0) as LineDataSet
             dataSet.entries = speeds
             dataSet.notifyDataSetChanged()
@@ -231,7 +231,7 @@ class HomePageFragment : BindingFragment<FragmentHomePageBinding>() {
             getVb().tvDownloadNum.setText(String.format("%.2f", speeds[speeds.lastIndex].y))
         }
         networkVM.viewModelScope.launch(block = DownloadSpeedCoroutine(networkVM, null))
-        networkVM.uploadSpeeds.observe(this) { speeds ->
+        networkVM._uploads.observe(this) { speeds ->
             val dataSet = getVb().chartUpload.getData().getDataSetByIndex(0) as LineDataSet
             dataSet.entries = speeds
             dataSet.notifyDataSetChanged()
@@ -244,7 +244,7 @@ class HomePageFragment : BindingFragment<FragmentHomePageBinding>() {
         batteryViewModel.batteryLevel.observe(this) {
             getVb().tvBatteryNum.setText("$it%")
 
-            var startNume = getVb().batteryManager.getStartNum()
+            var startNume = getVb().batteryManager.startNum
             val toMinutes = if (it > startNume) it else 0
             getVb().batteryManager.setCurrentLevel(toMinutes)
 
@@ -267,7 +267,7 @@ class HomePageFragment : BindingFragment<FragmentHomePageBinding>() {
         }
         val batteryIntent = batteryViewModel.batteryRepository.getBatteryIntent()
         if (batteryIntent != null) {
-            batteryViewModel.viewModelScope.launch(block = BatteryLevelJob(batteryIntent, batteryViewModel, null))
+            batteryViewModel.viewModelScope.launch { BatteryLevelJob(batteryIntent, batteryViewModel).invokeSuspend() }
         }
 
         ramViewModel.memorySize.observe(this) {
@@ -281,10 +281,10 @@ class HomePageFragment : BindingFragment<FragmentHomePageBinding>() {
 
         val dataDirectory = Environment.getDataDirectory()
         val usableSpace = dataDirectory.usableSpace
-        storageInfoViewModel.storageInfoData.i(ScopeUtil.formatSize(usableSpace))
+        storageInfoViewModel.storageInfoData.value = ScopeUtil.formatSize(usableSpace)
 
         getVb().tvCpuNum.text = Runtime.getRuntime().availableProcessors().toString()
-        detailViewModel.deviceInfo.observe(this) {
+        detailViewModel.cpuInfoLiveData.observe(this) {
             var deviceInfoAdapter = StringPairAdapter(it)
             getVb().rvInfo.adapter = deviceInfoAdapter
             getVb().rvInfo.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -327,7 +327,7 @@ class HomePageFragment : BindingFragment<FragmentHomePageBinding>() {
         list.add(Pair(context.getString(R.string.processor), cpuName))
         list.add(Pair(context.getString(R.string.running_time), uptime))
         list.add(Pair(context.getString(R.string.last_boot_time), bootTime.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))))
-        detailViewModel.deviceInfoData.i(list)
+        detailViewModel.cpuInfoData.value = list
     }
 
     override fun initView() {
@@ -338,7 +338,7 @@ class HomePageFragment : BindingFragment<FragmentHomePageBinding>() {
             context.startActivity(Intent(context, MyDeviceActivity::class.java))
         })
 
-        getVb().rvInfo.g(BottomSpacingDecoration(resources.getDimensionPixelOffset(R.dimen.dp_12)))
+        getVb().rvInfo.addItemDecoration(BottomSpacingDecoration(resources.getDimensionPixelOffset(R.dimen.dp_12)))
 
         initDownloadChart()
         initUploadChart()

@@ -3,24 +3,24 @@ package com.ellerix.fixppo.fragment;
 import app.viewmodel.BatteryViewModel;
 import app.viewmodel.CpuInfoViewModel;
 import app.viewmodel.RamViewModel;
-import inject.MembersInjector;
-import provider.ViewModelProviderSource;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import storage.StorageInfoViewModel;
 
 public final class HomePageFragment_MembersInjector implements MembersInjector<HomePageFragment> {
-    private final ViewModelProviderSource<CpuInfoViewModel> detailViewModelProvider;
-    private final ViewModelProviderSource<BatteryViewModel> batteryViewModelProvider;
-    private final ViewModelProviderSource<RamViewModel> ramViewModelProvider;
-    private final ViewModelProviderSource<StorageInfoViewModel> storageInfoViewModelProvider;
+    private final Provider<CpuInfoViewModel> detailViewModelProvider;
+    private final Provider<BatteryViewModel> batteryViewModelProvider;
+    private final Provider<RamViewModel> ramViewModelProvider;
+    private final Provider<StorageInfoViewModel> storageInfoViewModelProvider;
 
-    public HomePageFragment_MembersInjector(ViewModelProviderSource<RamViewModel> ramViewModelProvider, ViewModelProviderSource<BatteryViewModel> batteryViewModelProvider, ViewModelProviderSource<StorageInfoViewModel> storageInfoViewModelProvider, ViewModelProviderSource<CpuInfoViewModel> detailViewModelProvider) {
+    public HomePageFragment_MembersInjector(Provider<RamViewModel> ramViewModelProvider, Provider<BatteryViewModel> batteryViewModelProvider, Provider<StorageInfoViewModel> storageInfoViewModelProvider, Provider<CpuInfoViewModel> detailViewModelProvider) {
         this.ramViewModelProvider = ramViewModelProvider;
         this.batteryViewModelProvider = batteryViewModelProvider;
         this.storageInfoViewModelProvider = storageInfoViewModelProvider;
         this.detailViewModelProvider = detailViewModelProvider;
     }
 
-    public static MembersInjector<HomePageFragment> create(ViewModelProviderSource<RamViewModel> ramViewModelProvider, ViewModelProviderSource<BatteryViewModel> batteryViewModelProvider, ViewModelProviderSource<StorageInfoViewModel> storageInfoViewModelProvider, ViewModelProviderSource<CpuInfoViewModel> detailViewModelProvider) {
+    public static MembersInjector<HomePageFragment> create(Provider<RamViewModel> ramViewModelProvider, Provider<BatteryViewModel> batteryViewModelProvider, Provider<StorageInfoViewModel> storageInfoViewModelProvider, Provider<CpuInfoViewModel> detailViewModelProvider) {
         return new HomePageFragment_MembersInjector(ramViewModelProvider, batteryViewModelProvider, storageInfoViewModelProvider, detailViewModelProvider);
     }
 

@@ -15,12 +15,12 @@ import com.ellerix.kidsguard.net.ListResponse
 class IOSSkuFragment : BaseSkuFragment<FragmentSkuBinding>() {
     private val vm by lazy { ViewModelProvider(requireActivity()).get(BasicBenefitsViewModel::class.java) }
     override fun initView() {
-        vb.rvSku.layoutManager = LinearLayoutManager(requireContext())
-        vb.rvSku.addItemDecoration(BottomSpacingDecoration(resources.getDimensionPixelOffset(R.dimen.dp_8)))
+        getVb().rvSku.layoutManager = LinearLayoutManager(requireContext())
+        getVb().rvSku.addItemDecoration(BottomSpacingDecoration(resources.getDimensionPixelOffset(R.dimen.dp_8)))
 
         myItemAdapter = SkuAdapter(requireContext(), skuBeans)
 
-        vb.rvSku.adapter = myItemAdapter
+        getVb().rvSku.adapter = myItemAdapter
 
         vm.skuListData.observe(this) { response: ListResponse<List<SkuBean>> ->
             if (response.code == 200) {

@@ -23,7 +23,7 @@ import app.ui.LanguageUtil
 import app.ui.TitleAlphaCalculator
 
 @AndroidEntryPoint
-class UnLockFragment : BaseFragment<FragmentUnLockBinding>() {
+class UnLockFragment : CPBaseFragment<FragmentUnLockBinding>() {
 
     companion object {
         private const val TAG = "UnLockFragment"
@@ -35,64 +35,64 @@ class UnLockFragment : BaseFragment<FragmentUnLockBinding>() {
             Log.d(TAG, "initView: language = $this")
         }) {
             1 -> {
-                vb.tvDataRestore.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
-                vb.tvDataBackupDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
-                vb.tvRecoveryModeDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
-                vb.tvDowngradeDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
+                getVb().tvDataRestore.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
+                getVb().tvDataBackupDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
+                getVb().tvRecoveryModeDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
+                getVb().tvDowngradeDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
             }
             2 -> {
-                vb.tvDataBackupDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
-                vb.tvRecoveryModeDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
+                getVb().tvDataBackupDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
+                getVb().tvRecoveryModeDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
             }
             4 -> {
-                vb.tvRecoveryModeDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
-                vb.tvRecoveryMode.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
-                vb.tvDataRestore.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
+                getVb().tvRecoveryModeDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
+                getVb().tvRecoveryMode.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
+                getVb().tvDataRestore.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
             }
             5 -> {
-                vb.tvUpgradeDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
-                vb.tvDowngradeDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
-                vb.tvDataBackupDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
-                vb.tvRecoveryModeDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
+                getVb().tvUpgradeDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
+                getVb().tvDowngradeDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
+                getVb().tvDataBackupDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
+                getVb().tvRecoveryModeDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX,resources.getDimensionPixelOffset(R.dimen.sp_10).toFloat())
             }
             else -> {}
         }
 
-        vb.tvSystemTip.paint.shader = LinearGradient(0f, 0f,
-            vb.tvSystemTip.textSize, 0f, resources.getColor(R.color.colorAccent),
+        getVb().tvSystemTip.paint.shader = LinearGradient(0f, 0f,
+            getVb().tvSystemTip.textSize, 0f, resources.getColor(R.color.colorAccent),
             resources.getColor(R.color.session_title_color), Shader.TileMode.CLAMP)
-        vb.tvSystemTip.paint.flags = Paint.FAKE_BOLD_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
-        vb.tvSystemTip.invalidate()
-        vb.lyRepair.setOnClickListener {
+        getVb().tvSystemTip.paint.flags = Paint.FAKE_BOLD_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+        getVb().tvSystemTip.invalidate()
+        getVb().lyRepair.setOnClickListener {
             onSystemRepairClick(it)
         }
-        vb.lyResetDevice.setOnClickListener {
+        getVb().lyResetDevice.setOnClickListener {
             onResetDeviceClick(it)
         }
-        vb.ivBgDowngrade.setOnClickListener {
+        getVb().ivBgDowngrade.setOnClickListener {
             onDowngradeClick(it)
         }
-        vb.ivBgUpgrade.setOnClickListener {
+        getVb().ivBgUpgrade.setOnClickListener {
             onUpgradeClick(it)
         }
-        vb.ivBgRecoveryMode.setOnClickListener {
+        getVb().ivBgRecoveryMode.setOnClickListener {
             onRecoveryModeClick(it)
         }
-        vb.ivBgMoreTools.setOnClickListener {
+        getVb().ivBgMoreTools.setOnClickListener {
             onMoreToolsClick(it)
         }
         val tvTitleAlpha = TitleAlphaCalculator()
-        vb.subLayout.viewTreeObserver.addOnScrollChangedListener {
-            val scrollY = vb.subLayout.scrollY
-            val scrollX = vb.subLayout.scrollX
+        getVb().subLayout.viewTreeObserver.addOnScrollChangedListener {
+            val scrollY = getVb().subLayout.scrollY
+            val scrollX = getVb().subLayout.scrollX
             Log.d(TAG, "initView: scrollX = $scrollX, scrollY = $scrollY")
-            vb.tvTitle.animate()
-                .alpha(tvTitleAlpha.calculateAlpha(scrollY, vb.subLayout)).start()
+            getVb().tvTitle.animate()
+                .alpha(tvTitleAlpha.calculateAlpha(scrollY, getVb().subLayout)).start()
         }
-        vb.ivBgDataBackup.setOnClickListener {
+        getVb().ivBgDataBackup.setOnClickListener {
             onDataBackupClick(it)
         }
-        vb.ivBgDataRestore.setOnClickListener {
+        getVb().ivBgDataRestore.setOnClickListener {
             onDataRestoreClick(it)
         }
     }

@@ -8,7 +8,7 @@ import android.text.Spanned
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindings.BindingBase
+import androidx.viewbinding.ViewBinding
 import clicks.ClickDispatcher
 import com.google.gson.Gson
 import com.ellerix.fixppo.R
@@ -20,8 +20,8 @@ import com.ellerix.fixppo.databinding.ActivityBenefitsBinding
 import com.ellerix.fixppo.databinding.DialogDissubscibeSendCodeBinding
 import com.ellerix.fixppo.databinding.DialogNormalBinding
 import config.AppConfig
-import dialogs.PermissionDialog
-import dialogs.SendCodeDialog
+import dialog.ResultDialog
+import dialog.SendCodeDialog
 import app.listener.BenefitsCancelCallback
 import app.listener.BenefitsDataCallback
 import listeners.ClickDispatcher as ListenerClickDispatcher
@@ -31,11 +31,12 @@ import app.listener.StrikeClickableSpan
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.session.UserSession
+import app.util.ClickGuard
 import app.util.CoroutineUtils
 import app.viewmodel.BenefitsViewModel
 import app.viewmodel.CancelSubscribeJob
 
-class BenefitsActivity : BaseICartActivity(), View.OnClickListener,
+class BenefitsActivity : BaseICartActivity<ActivityBenefitsBinding>(), View.OnClickListener,
     BenefitsAdapter.SubscribeListener, SendCodeDialog.VerifyCodeListener,
     BenefitsAdapter.PermissionActions {
     private var skuId: String? = ""
@@ -45,25 +46,25 @@ class BenefitsActivity : BaseICartActivity(), View.OnClickListener,
     private val mPendingLists = ArrayList<ChildPermission>()
     private val permissionAdapter by lazy { BenefitsAdapter(this, mPermissionLists) }
     private val confirmCancelMemberShipDialog by lazy {
-        PermissionDialog(
+        ResultDialog(
             this
         )
     }
     private val sendCodeDialog by lazy { SendCodeDialog(this) }
-    private val verifyCodeDialog by lazy { PermissionDialog(this) }
+    private val verifyCodeDialog by lazy { ResultDialog(this) }
 
     companion object {
         const val DEFAULT_FLAG = 0
     }
 
-    override fun showOrderError() {
-        dismissLoadingDialog()
+    override fun showPayError() {
+        hideLoading()
         showToast(getString(2131886609))
     }
 
-    override fun onOrderConfirmed(orderBean: ConfirmOrderBean) {
-        dismissLoadingDialog()
-        kotlin.jvm.internal.i.m(
+    override fun navigateToPaySuccess(orderBean: ConfirmOrderBean) {
+        hideLoading()
+        ClickGuard.reportPurchase(
             AppConfig.appCode, orderBean.currency_code, orderBean.sku_name,
             orderBean.order_no, orderBean.order_price, skuId
         )
@@ -74,7 +75,7 @@ class BenefitsActivity : BaseICartActivity(), View.OnClickListener,
     }
 
     override fun submitVerifyCode(code: String) {
-        showLoadingDialog()
+        showLoading()
         mViewModel.apply {
             val time = System.currentTimeMillis()
             val sign = CoroutineUtils.sign(time.toString())
@@ -85,7 +86,7 @@ class BenefitsActivity : BaseICartActivity(), View.OnClickListener,
     }
 
     override fun initView() {
-        showStatusBar()
+        setupWindow()
         (binding as ActivityBenefitsBinding).recycleView.layoutManager = LinearLayoutManager(this)
         (binding as ActivityBenefitsBinding).recycleView.adapter = permissionAdapter
         permissionAdapter.actionListener = this
@@ -96,7 +97,7 @@ class BenefitsActivity : BaseICartActivity(), View.OnClickListener,
         (binding as ActivityBenefitsBinding).ivBack.setOnClickListener(ListenerClickDispatcher(this, 0))
         (binding as ActivityBenefitsBinding).btnGetBenefits.setOnClickListener(ClickDispatcher(this, 1))
         setPurchaseBtnAnim()
-        showLoadingDialog()
+        showLoading()
         resetDeviceListModel.apply {
             add(ResetDeviceListModel(getString(R.string.system_repair_ln), 2131231132))
             add(ResetDeviceListModel(getString(R.string.reset_device_ln), 2131231133))
@@ -155,7 +156,7 @@ class BenefitsActivity : BaseICartActivity(), View.OnClickListener,
     ) {
         if (skuName == null || permissionsId == null || permissionsDetailId == null || skuId == null)return
         if (remark == "18") {
-            showLoadingDialog()
+            showLoading()
             placeOrder(skuId, 1, permissionsId, UserSession.getUserId(), UserSession.getToken(), permissionsDetailId)
         } else {
             val userId = UserSession.getUserId()
@@ -190,7 +191,7 @@ class BenefitsActivity : BaseICartActivity(), View.OnClickListener,
     }
 
     override fun onChannelSelected(s: String?, s2: String?) {
-        sendChannelCode(s, s2, UserSession.getUserId(), UserSession.getToken())
+        openBuyUrl(s, s2, UserSession.getEmail(), UserSession.getUserId())
     }
 
     override fun onCancel() {
@@ -200,6 +201,6 @@ class BenefitsActivity : BaseICartActivity(), View.OnClickListener,
 
     }
 
-    override fun inflateBinding(): BindingBase =
+    override fun createViewBinding(): ViewBinding =
         ActivityBenefitsBinding.inflate(layoutInflater)
 }

@@ -2,17 +2,17 @@ package com.ellerix.fixppo.activity
 
 import app.adapter.ResetDeviceAdapter
 import androidx.recyclerview.widget.GridLayoutManager
-import bindings.BindingBase
+import androidx.viewbinding.ViewBinding
 import app.click.ButtonClickDispatcher
 import com.bumptech.glide.Glide
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.bean.ResetDeviceListModel
 import com.ellerix.fixppo.databinding.ActivityDataBackupBinding
-import dialogs.DownloadEmailDialog
+import dialog.LoadingDialog
 import app.ui.LanguageUtil
 
-class DataBackupActivity : BasicActivity() {
-    internal val downloadEmailDialog by lazy { DownloadEmailDialog(this, null) }
+class DataBackupActivity : BasicActivity<ActivityDataBackupBinding>() {
+    internal val downloadEmailDialog by lazy { LoadingDialog(this, null) }
     private val backupListData = arrayListOf<ResetDeviceListModel>()
 
     companion object {
@@ -38,7 +38,7 @@ class DataBackupActivity : BasicActivity() {
         (binding as ActivityDataBackupBinding).tvDownload.setOnClickListener(ButtonClickDispatcher(this, 3))
     }
 
-    override fun inflateBinding(): BindingBase {
+    override fun createViewBinding(): ViewBinding {
         return ActivityDataBackupBinding.inflate(layoutInflater)
     }
 

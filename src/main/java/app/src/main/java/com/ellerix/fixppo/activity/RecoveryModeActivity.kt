@@ -12,7 +12,7 @@ import com.ellerix.fixppo.bean.ResetDeviceListModel
 import com.ellerix.fixppo.databinding.ActivityRecoveryModeBinding
 import config.AppConfig
 import dialog.LoadingDialog
-import dialog.RecoveryModeViewModel
+import dialog.PurchaseDialog
 import kotlinx.coroutines.CoroutineScope
 import app.ui.LanguageUtil
 import listener.ClickDispatcher
@@ -24,7 +24,7 @@ import app.util.CoroutineUtils.onSuccess
 import app.session.UserSession
 
 class RecoveryModeActivity : BasicActivity<ActivityRecoveryModeBinding>() {
-    private val viewModel by lazy { RecoveryModeViewModel(this) }
+    val viewModel = lazy { PurchaseDialog(this) }
     private val loadingDialog by lazy {
         LoadingDialog(this, RecoveryModeClickAction(this))
     }

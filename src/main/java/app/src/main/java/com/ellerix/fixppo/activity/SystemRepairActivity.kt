@@ -6,17 +6,17 @@ import com.ellerix.fixppo.R
 import com.ellerix.fixppo.bean.SystemRepairListedBean
 import com.ellerix.fixppo.databinding.ActivitySystemRepairBinding
 import app.ui.SeparatorItemDecoration
-import dialog.RepairDialog
+import dialog.LoadingDialog
 import app.listener.ClickDispatcher
 
 class SystemRepairActivity: BasicActivity<ActivitySystemRepairBinding>() {
 
     val dialog = lazy {
-        RepairDialog(this, null)
+        LoadingDialog(this, null)
     }
     override fun createViewBinding() = ActivitySystemRepairBinding.inflate(layoutInflater)
 
-    override fun initViews() {
+    override fun initView() {
         val list = arrayListOf(
             SystemRepairListedBean(
                 R.mipmap.pic_ios_update_problem,

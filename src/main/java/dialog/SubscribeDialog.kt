@@ -1,0 +1,25 @@
+package dialog
+
+import android.content.Context
+import app.click.ButtonClickDispatcher
+import com.ellerix.fixppo.databinding.DialogGetDownloadBinding
+
+// Offers to e-mail the download link; Get link tells the listener
+class SubscribeDialog(context: Context) : BaseDialog<DialogGetDownloadBinding>(context) {
+
+    var listener: Listener? = null
+
+    override fun createBinding() = DialogGetDownloadBinding.inflate(layoutInflater)
+
+    override fun onCreate() {
+        binding.tvGetDownload.setOnClickListener {
+            listener?.onDialogPositiveClick()
+            dismiss()
+        }
+        binding.tvCancel.setOnClickListener(ButtonClickDispatcher(this, ButtonClickDispatcher.KIND_SUBSCRIBR_DIALOG_SUBSCRIBE))
+    }
+
+    interface Listener {
+        fun onDialogPositiveClick()
+    }
+}

@@ -1,0 +1,8 @@
+package util
+
+import android.text.format.Formatter
+import com.ellerix.fixppo.application.MyApplication
+
+object ScopeUtil {
+    fun formatSize(size: Long): String = Formatter.formatFileSize(MyApplication.context, size)
+}
