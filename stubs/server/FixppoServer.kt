@@ -113,7 +113,7 @@ class FixppoServer(private val latestVersion: String? = null, private val brand:
             need(p["token"].isNullOrEmpty() || p["token"] in sessions, 401, "Token invalid")
             need(EMAIL.matches(p["to"].orEmpty()), 412, "Recipient is not an email address")
             outbox += Mail(p["to"]!!, p["subject"].orEmpty(), p["html"].orEmpty())
-            ok(200, null)
+            ok(200, "")
         }
         "sku-list" -> {
             signed(p)

@@ -1,10 +1,12 @@
 package frame
 
+import android.os.Handler
+
 class CancelHandlerCallback(
-    private val dispatcher: HandlerDispatcher,
+    private val handler: Handler,
     private val callback: Runnable
 ) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
-        dispatcher.handler.removeCallbacks(callback)
+        handler.removeCallbacks(callback)
     }
 }

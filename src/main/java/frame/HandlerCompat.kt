@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object HandlerCompat{
 
@@ -27,7 +28,7 @@ object HandlerCompat{
     }
 
     private val mainDispatcher= kotlin.runCatching {
-        HandlerDispatcher(createHandler(Looper.getMainLooper()))
+        createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
     @Volatile

@@ -1,18 +1,24 @@
 package icart;
 
-@kc.e(c = "com.ellerix.base.icart.ICartClient", f = "ICartClient.kt", l = {109}, m = "countdown")
-public final class CountdownContinuation<T> extends kc.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import payment.ICartClient;
+
+@DebugMetadata(c = "com.ellerix.base.icart.ICartClient", f = "ICartClient.kt", l = {109}, m = "countdown")
+public final class CountdownContinuation<T> extends ContinuationImpl {
     public Object argument;
     public long durationMillis;
     public Object result;
-    public xc.g_2 scope;
+    public CoroutineScope scope;
     public long startMillis;
     public int label;
     public final ICartClient this$0;
 
-    public CountdownContinuation(ICartClient $receiver, ic.d_2<? super CountdownContinuation> $completion) {
+    public CountdownContinuation(ICartClient $receiver, Continuation<? super CountdownContinuation> $completion) {
+        super((Continuation) $completion);
         this.this$0 = $receiver;
-        super((ic.d_2) $completion);
     }
 
     @Override

@@ -1,14 +1,19 @@
 package icart;
 
-@kc.e(c = "com.ellerix.base.icart.ICartClient", f = "ICartClient.kt", l = {195}, m = "executePayment")
-public final class ExecutePaymentContinuation extends kc.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import payment.ICartClient;
+
+@DebugMetadata(c = "com.ellerix.base.icart.ICartClient", f = "ICartClient.kt", l = {195}, m = "executePayment")
+public final class ExecutePaymentContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ICartClient this$0;
 
-    public ExecutePaymentContinuation(ICartClient $receiver, ic.d_2<? super ExecutePaymentContinuation> $completion) {
+    public ExecutePaymentContinuation(ICartClient $receiver, Continuation<? super ExecutePaymentContinuation> $completion) {
+        super((Continuation) $completion);
         this.this$0 = $receiver;
-        super((ic.d_2) $completion);
     }
 
     @Override

@@ -2,19 +2,24 @@ package icart;
 
 import android.app.Activity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import payment.ICartClient;
 import payment.PaymentRequest;
 
-@kc.e(c = "com.ellerix.base.icart.ICartClient", f = "ICartClient.kt", l = {210, 220}, m = "executePayment")
-public final class ExecutePaymentWithActivityContinuation extends kc.c_2 {
+@DebugMetadata(c = "com.ellerix.base.icart.ICartClient", f = "ICartClient.kt", l = {210, 220}, m = "executePayment")
+public final class ExecutePaymentWithActivityContinuation extends ContinuationImpl {
     public Activity activity;
     public PaymentRequest request;
     public Object result;
     public int label;
     public final ICartClient this$0;
 
-    public ExecutePaymentWithActivityContinuation(ICartClient $receiver, ic.d_2<? super ExecutePaymentWithActivityContinuation> $completion) {
+    public ExecutePaymentWithActivityContinuation(ICartClient $receiver, Continuation<? super ExecutePaymentWithActivityContinuation> $completion) {
+        super((Continuation) $completion);
         this.this$0 = $receiver;
-        super((ic.d_2) $completion);
     }
 
     @Override

@@ -1,7 +1,12 @@
 package icart;
 
-@kc.e(c = "com.ellerix.base.icart.ICartClient", f = "ICartClient.kt", l = {142, 143}, m = "requestInvoice")
-public final class RequestInvoiceContinuation extends kc.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import payment.ICartClient;
+
+@DebugMetadata(c = "com.ellerix.base.icart.ICartClient", f = "ICartClient.kt", l = {142, 143}, m = "requestInvoice")
+public final class RequestInvoiceContinuation extends ContinuationImpl {
     public boolean isRetry;
     public Object result;
     public ICartClient savedClient;
@@ -9,9 +14,9 @@ public final class RequestInvoiceContinuation extends kc.c_2 {
     public int label;
     public final ICartClient this$0;
 
-    public RequestInvoiceContinuation(ICartClient $receiver, ic.d_2<? super RequestInvoiceContinuation> $completion) {
+    public RequestInvoiceContinuation(ICartClient $receiver, Continuation<? super RequestInvoiceContinuation> $completion) {
+        super((Continuation) $completion);
         this.this$0 = $receiver;
-        super((ic.d_2) $completion);
     }
 
     @Override

@@ -2,10 +2,15 @@ package icart;
 
 import android.app.Activity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import payment.ICartClient;
 import product.PaymentProduct;
 
-@kc.e(c = "com.ellerix.base.icart.ICartClient", f = "ICartClient.kt", l = {170, 172, 254}, m = "requestPayment")
-public final class RequestPaymentContinuation extends kc.c_2 {
+@DebugMetadata(c = "com.ellerix.base.icart.ICartClient", f = "ICartClient.kt", l = {170, 172, 254}, m = "requestPayment")
+public final class RequestPaymentContinuation extends ContinuationImpl {
     public Activity activity;
     public PaymentProduct product;
     public Object result;
@@ -13,9 +18,9 @@ public final class RequestPaymentContinuation extends kc.c_2 {
     public int label;
     public final ICartClient this$0;
 
-    public RequestPaymentContinuation(ICartClient $receiver, ic.d_2<? super RequestPaymentContinuation> $completion) {
+    public RequestPaymentContinuation(ICartClient $receiver, Continuation<? super RequestPaymentContinuation> $completion) {
+        super((Continuation) $completion);
         this.this$0 = $receiver;
-        super((ic.d_2) $completion);
     }
 
     @Override

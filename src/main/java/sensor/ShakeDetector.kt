@@ -4,7 +4,7 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import guard.CrashGuard
+import crash.CrashReporter
 import kotlin.math.sqrt
 
 class ShakeDetector : SensorEventListener {
@@ -12,11 +12,11 @@ class ShakeDetector : SensorEventListener {
     var listener: ShakeCallback? = null
 
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
-        if (CrashGuard.isCrashing(this)) return
+        if (CrashReporter.isDisabled(this)) return
     }
 
     override fun onSensorChanged(event: SensorEvent) {
-        if (CrashGuard.isCrashing(this)) return
+        if (CrashReporter.isDisabled(this)) return
         try {
             val handler = listener ?: return
             val x = event.values[0]
@@ -32,7 +32,7 @@ class ShakeDetector : SensorEventListener {
                 (handler as ShakeHandler).onShake()
             }
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(this, e)
+            CrashReporter.handleException(this, e)
         }
     }
 

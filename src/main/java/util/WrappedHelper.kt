@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.ProxyBillingActivity
-import com.google.android.gms.internal.play_billing.u_2
+import com.android.billingclient.util.BillingHelper
 import drawing.PathUtils
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -72,14 +72,14 @@ class WrappedHelper: ActivityResultCallback<Any> {
     override fun onActivityResult(o: Any) {
         val activity = target as ProxyBillingActivity
         val localIntent = o as ActivityResult
-        val responseCode: Int = u_2.b(localIntent.data, "ProxyBillingActivity").a
-        val resultReceiver: ResultReceiver? = activity.w
+        val responseCode: Int = BillingHelper.getBillingResultFromIntent(localIntent.data, "ProxyBillingActivity").responseCode
+        val resultReceiver: ResultReceiver? = activity.externalPaymentDialogResultReceiver
         if (resultReceiver != null) {
             resultReceiver.send(responseCode, localIntent.data?.extras)
         }
         val resultCode = localIntent.resultCode
         if (resultCode != Activity.RESULT_OK || responseCode != BillingResponseCode.OK) {
-            u_2.e("ProxyBillingActivity", "External offer dialog finished with resultCode: ${resultCode} and billing's responseCode: $responseCode")
+            BillingHelper.logWarn("ProxyBillingActivity", "External offer dialog finished with resultCode: ${resultCode} and billing's responseCode: $responseCode")
         }
         activity.finish()
     }

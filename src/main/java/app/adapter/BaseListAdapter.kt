@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder>(context: Context) :
     RecyclerView.Adapter<VH>() {
     @JvmField
-    val items = ArrayList<T>()
+    var items = ArrayList<T>()
 
 
     var clickCallback: ((View, T, Int) -> Unit)? = null

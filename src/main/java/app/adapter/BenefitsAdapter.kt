@@ -19,24 +19,24 @@ import com.ellerix.fixppo.activity.BenefitsActivity
 import com.ellerix.fixppo.bean.PermissionBean
 
 class BenefitsAdapter(
-    private val context: BenefitsActivity,
+    val context: BenefitsActivity,
     private val permissions: ArrayList<PermissionBean>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), PermissionItemView.AddMoreCallback, PermissionPickerDialog.PickerCallback {
 
     private val picker = lazy { PermissionPickerDialog(context) }
 
     interface PermissionActions {
-        fun onChannelSelected(channel: String, site: String)
-        fun onConfirm(channel: String, site: String)
+        fun onChannelSelected(channel: String?, site: String?)
+        fun onConfirm(channel: String?, site: String?)
         fun onClose()
-        fun onMessage(msg: String)
-        fun onPurchase(position: Int, channel: String, type: String)
+        fun onMessage(msg: String?)
+        fun onPurchase(position: Int, channel: String?, type: String?)
     }
 
     var callback: SubscribeListener? = null
 
     interface SubscribeListener {
-        fun onSubscribe(s1: String, s2: String, s3: String, s4: String, s5: String)
+        fun onSubscribe(s1: String?, s2: String?, s3: String?, s4: String?, s5: String?)
     }
 
     var actionListener: PermissionActions? = null
@@ -198,7 +198,7 @@ class BenefitsAdapter(
         picker.value.buyList.addAll(childPermission.buy_list)
         picker.value.buyInfoAdapter.value.selectedPosition = 0
         picker.value.selectedPosition = 0
-        picker.value.buyInfoAdapter.value.refresh()
+        picker.value.buyInfoAdapter.value.notifyDataSetChanged()
         picker.value.show()
     }
 

@@ -4,7 +4,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-class BoldLinkSpan(private val host: ScreenHost) : ClickableSpan() {
+class BoldLinkSpan(private val host: ToolkitProductAdapter) : ClickableSpan() {
     override fun onClick(widget: View) {
     }
 

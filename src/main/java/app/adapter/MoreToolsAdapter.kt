@@ -36,7 +36,7 @@ class MoreToolsAdapter(context: Context, list: ArrayList<MoreToolsListModelBean>
         holder.descView.text = item.desc
         holder.iconView.setImageResource(item.imgRes)
 
-        holder.itemView.setOnClickListener(positionClickListener(position,this))
+        holder.itemView.setOnClickListener(PositionClickListener(position,this))
     }
 
     override fun getItemCount(): Int {

@@ -12,10 +12,10 @@ class ResetDeviceAdapter(
 ) : BaseListAdapter<ResetDeviceListModel, ResetDeviceAdapter.ResetDeviceViewHolder>(context) {
 
     //起始间距
-    var mMarginStart: Int = 0
+    var itemHeight: Int = 0
 
     //结束间距
-    var mMarginEnd: Int = 0
+    var itemWidth: Int = 0
 
     //默认选择索引
     val defaultIndex = 1
@@ -24,16 +24,16 @@ class ResetDeviceAdapter(
     var isLarge: Boolean = false
 
     //选中状态颜色
-    var selectedColor = 0xFF262626.toInt()
+    var textColor = 0xFF262626.toInt()
 
     override fun bindItem(holder: RecyclerView.ViewHolder, position: Int, mData: ArrayList<*>) {
         val resetDeviceViewHolder = holder as ResetDeviceViewHolder
         val item = getItem(position)
-        resetDeviceViewHolder.binding.ivg.bind(
+        resetDeviceViewHolder.binding.ivg.setConfig(
             item.title,
             item.imgRes,
-            mMarginStart, mMarginEnd,
-            selectedColor, isLarge, 0
+            itemHeight, itemWidth,
+            textColor, isLarge, 0
         )
     }
 

@@ -11,7 +11,7 @@ import com.ellerix.fixppo.databinding.ItemVipBenefitDescBinding
 class ResetDeviceAdapter2(
     private val context: Context,
     private val itemClick: (Int, ResetDeviceListModel?) -> Unit
-) : BaseListAdapter(context) {
+) : BaseListAdapter<ResetDeviceListModel, RecyclerView.ViewHolder>(context) {
 
     var layoutStyle : Int = 0
     var iconStyle: Int = 0
@@ -55,7 +55,7 @@ class ResetDeviceAdapter2(
         )
     }
 
-    override fun setData(listData: MutableList<*>) {
+    override fun setData(listData: List<ResetDeviceListModel>) {
         super.setData(listData)
         val selectIndex = selectedIndex
         itemClick(

@@ -9,12 +9,12 @@ import com.ellerix.fixppo.databinding.ItemVipBenefitDescBinding
 class ResetDeviceSimpleAdapter(
     private val context: Context,
     private val itemClick: (Int, ResetDeviceListModel?) -> Unit
-) : BaseListAdapter(context) {
+) : BaseListAdapter<ResetDeviceListModel, RecyclerView.ViewHolder>(context) {
 
     var layoutStyle : Int = 0
     var iconStyle: Int = 0
     private val selectedIndex = 1 // 默认选第二个
-    private var tintColor: Int = 0xff262626.toInt()
+    var tintColor: Int = 0xff262626.toInt()
 
 
     override fun createViewHolder(parent: RecyclerView): RecyclerView.ViewHolder {
@@ -45,7 +45,7 @@ class ResetDeviceSimpleAdapter(
         )
     }
 
-    override fun setData(listData: MutableList<*>) {
+    override fun setData(listData: List<ResetDeviceListModel>) {
         super.setData(listData)
         val selectIndex = selectedIndex
         itemClick(

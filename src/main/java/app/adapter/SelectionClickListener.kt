@@ -23,6 +23,7 @@ class SelectionClickListener(
                 val onPayStatusChange = target as SkuAdapter
                 val debugBenefitsAdapter = onPayStatusChange.selectedPosition
                 onPayStatusChange.selectedPosition = position
+                onPayStatusChange.onBeanSelected?.invoke(position, onPayStatusChange.items.getOrNull(position))
                 if (debugBenefitsAdapter != position) {
                     onPayStatusChange.notifyItemChanged(debugBenefitsAdapter)
                     onPayStatusChange.notifyItemChanged(onPayStatusChange.selectedPosition)

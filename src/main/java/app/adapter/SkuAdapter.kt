@@ -17,6 +17,12 @@ class SkuAdapter(context: Context, list: List<SkuBean>) : RecyclerView.Adapter<R
     val context = context
     val items = list
     var selectedPosition: Int = 2
+    var onBeanSelected: ((Int, SkuBean?) -> Unit)? = null
+        private set
+
+    fun setOnBeanSelected(listener: (Int, SkuBean?) -> Unit) {
+        onBeanSelected = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)

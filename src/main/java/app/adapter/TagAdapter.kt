@@ -14,7 +14,7 @@ class TagAdapter(private val dataList: List<String>) :
     }
 
     override fun bindView(position: Int, itemView: View) {
-        val tagView = itemView.findViewById<TextView>(R.id.tv_title)
+        val tagView = itemView.findViewById<TextView>(R.id.tvTitle)
         tagView.text = dataList[position]
     }
 

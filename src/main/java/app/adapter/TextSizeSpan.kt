@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.ellerix.fixppo.R
 
-class TextSizeSpan(private val host: ScreenHost) : ClickableSpan() {
+class TextSizeSpan(private val host: ToolkitProductAdapter) : ClickableSpan() {
     override fun onClick(widget: View) {
     }
 

@@ -7,10 +7,12 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.ellerix.fixppo.activity.AboutActivity
 import com.ellerix.fixppo.activity.DataBackupActivity
+import com.ellerix.fixppo.activity.FetchBackups
 import com.ellerix.fixppo.activity.LoginActivity
 import com.ellerix.fixppo.activity.NewMyBuyProductActivity
 import com.ellerix.fixppo.activity.ResetPswActivity
 import com.ellerix.fixppo.activity.UpgradeActivity
+import com.ellerix.fixppo.activity.UpgradeCoroutine
 import com.ellerix.fixppo.databinding.ActivityBuyBinding
 import com.ellerix.fixppo.databinding.ActivityLoginBinding
 import com.ellerix.fixppo.fragment.UnLockFragment
@@ -59,19 +61,19 @@ class ButtonClickDispatcher(val target: Any, val kind: Int) : View.OnClickListen
                     caller.startActivity(intent)
                 } else {
                     caller.lifecycleScope.launch(
-                        block = DataBackupActivity.FetchBackups(caller),
+                        block = FetchBackups(caller),
                     )
                 }
             }
             KIND_ACTIVITY_LOGIN -> {
                 val caller = target as LoginActivity
-                (caller.binding() as ActivityLoginBinding).etNameFirst.clearFocus()
-                (caller.binding() as ActivityLoginBinding).etEmail.requestFocus()
+                (caller.binding as ActivityLoginBinding).etNameFirst.clearFocus()
+                (caller.binding as ActivityLoginBinding).etEmail.requestFocus()
                 caller.switchMode(false, true)
             }
             KIND_ACTIVITY_BUY -> {
                 val caller = target as NewMyBuyProductActivity
-                (caller.binding() as ActivityBuyBinding).viewpager.currentItem = 0
+                (caller.binding as ActivityBuyBinding).viewpager.currentItem = 0
                 caller.selectTab(0)
             }
             KIND_ACTIVITY_RESET_PSW -> {
@@ -86,7 +88,7 @@ class ButtonClickDispatcher(val target: Any, val kind: Int) : View.OnClickListen
                     caller.startActivity(intent)
                 } else {
                     caller.lifecycleScope.launch(
-                        block = UpgradeActivity.UpgradeCoroutine(caller),
+                        block = UpgradeCoroutine(caller),
                     )
                 }
             }
@@ -100,7 +102,7 @@ class ButtonClickDispatcher(val target: Any, val kind: Int) : View.OnClickListen
             }
             else -> {
                 val caller = target as UnLockFragment
-                UnLockFragment.onSystemRepairClick(caller, view)
+                caller.onSystemRepairClick(view)
             }
         }
     }

@@ -16,7 +16,7 @@ import com.ellerix.fixppo.fragment.MineFragment
 import dialog.ConfirmDialog
 import dialog.SendCodeDialog
 import kotlinx.coroutines.launch
-import util.DispatcherProvider
+import kotlinx.coroutines.MainScope
 import tracking.EventTracker
 import app.ui2.PermissionItemView
 
@@ -70,21 +70,21 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val dialog = target as SendCodeDialog
                 (dialog.binding as DialogDissubscibeSendCodeBinding).tvTip.visibility = View.GONE
                 (dialog.binding as DialogDissubscibeSendCodeBinding).btSend.countDownTimer!!.start()
-                DispatcherProvider.main().launch(
+                MainScope().launch(
                     block = SendCodeDialog.SendCodeCoroutine(dialog),
                 )
             }
             KIND_FULL_DEVICE_FRAGMENT_TOOLKIT -> {
                 val caller = target as FullTooklkitFragment
-                FullTooklkitFragment.onCancelClick(caller, view)
+                caller.onCancelClick(view)
             }
             KIND_DEFAULT_FRAGMENT_HOME_PAGE -> {
                 val caller = target as HomePageFragment
-                HomePageFragment.openDeviceInfo(caller, view)
+                caller.getVb().tvDeviceName.performClick()
             }
             KIND_DEFAULT_FRAGMENT_MINE -> {
                 val caller = target as MineFragment
-                MineFragment.handleUpdateClick(caller, view)
+                caller.openUpdate(view)
             }
             else -> {
                 val caller = target as PermissionItemView

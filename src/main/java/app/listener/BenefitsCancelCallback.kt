@@ -19,10 +19,9 @@ class BenefitsCancelCallback(private val activity: BenefitsActivity) : (CancelSt
             resultDialog.binding.tvValue.text = message
             (activity.resultDialog.value as ResultDialog).show()
             activity.onCancelSuccess()
-            activity.viewModel.refresh()
         } else {
-            (activity.getSendCodeDialog()).error(r.text)
-            activity.showError(r.text)
+            (activity.getSendCodeDialog()).error(r.stringRes)
+            activity.showToast(r.stringRes)
         }
 
     }

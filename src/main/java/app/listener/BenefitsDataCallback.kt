@@ -43,6 +43,6 @@ class BenefitsDataCallback(private val activity: BenefitsActivity) : (List<Permi
             binding.clMembership.visibility = View.VISIBLE
 
         }
-        (activity.adapter.value as BenefitsAdapter).notifyDataSetChanged()
+        activity.permissionAdapter.notifyDataSetChanged()
     }
 }

@@ -62,15 +62,15 @@ class ClickDispatcher(private val listenerTarget: View.OnCreateContextMenuListen
                 return
             }
             5 -> {
-                BasicBenefitsFragment.onBuyClick(listenerTarget as BasicBenefitsFragment, clickedView)
+                (listenerTarget as BasicBenefitsFragment).getVb().tvBuy.performClick()
                 return
             }
             6 -> {
-                MineFragment.handleLanguageClick(listenerTarget as MineFragment, clickedView)
+                (listenerTarget as MineFragment).openLanguage(clickedView)
                 return
             }
             else -> {
-                UnLockFragment.onMoreToolsClick(listenerTarget as UnLockFragment, clickedView)
+                (listenerTarget as UnLockFragment).onMoreToolsClick(clickedView)
                 return
             }
         }

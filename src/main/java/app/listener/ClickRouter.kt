@@ -15,7 +15,7 @@ import com.ellerix.fixppo.fragment.MineFragment
 import com.ellerix.fixppo.fragment.UnLockFragment
 
 class ClickRouter(val target: View.OnCreateContextMenuListener, val action: Int) : View.OnClickListener {
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         when (action) {
             0 -> {
                 val activity = target as LoginActivity
@@ -25,7 +25,7 @@ class ClickRouter(val target: View.OnCreateContextMenuListener, val action: Int)
                 val activity = target as ResetPswActivity
                 val sendCodeViewModel = activity.viewModel
                 val email = activity.binding.etEmail.text
-                if (BaseViewModel.isValidEmail(email)) {
+                if (sendCodeViewModel.isValidEmail(email)) {
                     activity.binding.btSend.countDownTimer!!.start()
                     sendCodeViewModel.sendCode(email)
                 }
@@ -55,7 +55,7 @@ class ClickRouter(val target: View.OnCreateContextMenuListener, val action: Int)
             }
             6 -> {
                 val f = target as MineFragment
-                f.handleOrderClick(view)
+                f.openBenefits(view)
             }
             7 -> {
                 val f = target as UnLockFragment

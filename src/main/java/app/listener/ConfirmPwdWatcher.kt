@@ -3,8 +3,6 @@ package app.listener
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.util.CharSearch
-import app.util.StringReplacer
 import com.ellerix.fixppo.activity.LoginActivity
 
 class ConfirmPwdWatcher(private val activity : LoginActivity): TextWatcher {
@@ -15,8 +13,8 @@ class ConfirmPwdWatcher(private val activity : LoginActivity): TextWatcher {
     }
 
     override fun afterTextChanged(s: Editable?) {
-        if (s != null && CharSearch.contains(s, ' ', true)) {
-            val resultString = StringReplacer.replace(s.toString(), " ", "", false)
+        if (s != null && s.contains(' ', true)) {
+            val resultString = s.toString().replace(" ", "", false)
             activity.binding.etPwdConfirm.setText(resultString)
             activity.binding.etPwdConfirm.setSelection(activity.binding.etPwdConfirm.length())
         } else {

@@ -25,7 +25,7 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ki
            0->{
                val activity = target as LoginActivity
                AppConfig.loginType = AppConfig.facebookLoginType
-               val helper = activity.socialLoginHelper.value
+               val helper = activity.socialLoginHelper
                LoginManager.getInstance().registerCallback(helper.callbackManager, FacebookLoginCallback(helper))
                LoginManager.getInstance().logInWithReadPermissions(helper.activity, helper.permissions)
            }
@@ -39,7 +39,7 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ki
            }
            2->{
                val activity = target as SplashActivity
-               activity.showMessage(activity.getString(R.string.msg_need_access_storage_permission))
+               activity.showToast(activity.getString(R.string.msg_need_access_storage_permission))
            }
            3->{
                (target as PermissionPickerDialog).dismiss()
@@ -50,13 +50,13 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ki
                activity.dismiss()
            }
            5->{
-               BasicBenefitsFragment.onCancelSubscribeClick(target as BasicBenefitsFragment, v)
+               (target as BasicBenefitsFragment).cancelSubscribe()
            }
            6->{
-               MineFragment.handleAboutClick(target as MineFragment, v)
+               (target as MineFragment).openAbout(v!!)
            }
            else ->{
-               UnLockFragment.onRecoveryModeClick(target as UnLockFragment, v)
+               (target as UnLockFragment).onRecoveryModeClick(v!!)
            }
        }
     }

@@ -3,8 +3,6 @@ package app.listener
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.util.CharSearch
-import app.util.StringReplacer
 import com.ellerix.fixppo.activity.LoginActivity
 
 class EmailWatcher(private val activity : LoginActivity): TextWatcher {
@@ -15,8 +13,8 @@ class EmailWatcher(private val activity : LoginActivity): TextWatcher {
     }
 
     override fun afterTextChanged(s: Editable?) {
-        if (s != null && CharSearch.contains(s, ' ', true)) {
-            val resultString = StringReplacer.replace(s.toString(), " ", "", false)
+        if (s != null && s.contains(' ', true)) {
+            val resultString = s.toString().replace(" ", "", false)
             activity.binding.etEmail.setText(resultString)
             activity.binding.etEmail.setSelection(activity.binding.etEmail.length())
         } else {

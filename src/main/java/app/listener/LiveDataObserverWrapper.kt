@@ -2,8 +2,8 @@ package app.listener
 
 import androidx.lifecycle.Observer
 
-class LiveDataObserverWrapper(private val callback: (Any?) -> Unit) : Observer<Any> {
-    override fun onChanged(data: Any?) {
+class LiveDataObserverWrapper<T>(private val callback: (T) -> Unit) : Observer<T> {
+    override fun onChanged(data: T) {
         callback.invoke(data)
     }
 }

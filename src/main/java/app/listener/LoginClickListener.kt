@@ -8,7 +8,7 @@ import app.ui.NetworkMonitor
 import app.viewmodel.InputValidator
 import app.viewmodel.LoginStatus
 import app.viewmodel.OnSignInCoroutine
-import app.viewmodel.SignUpCoroutine
+import app.viewmodel.signUpCoroutine
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.ellerix.fixppo.R
@@ -21,7 +21,7 @@ class LoginClickListener(val activity: LoginActivity,val kind:Int) : View.OnClic
             // Google sign-in
             0->{
                 AppConfig.loginType = AppConfig.googleLoginType
-                val helper = activity.socialLoginHelper.value
+                val helper = activity.socialLoginHelper
                 val hostActivity = helper.activity
                 // the sign-in client is created on first use
                 if (helper.googleSignInClient == null) {
@@ -40,32 +40,32 @@ class LoginClickListener(val activity: LoginActivity,val kind:Int) : View.OnClic
                     val textPwd  = activity.binding.etPwd.text
                     val name =activity.binding. etNameFirst.text.toString()
                     if (activity.getString(R.string.log_in)==activity.binding.btnLogin.text.toString()){
-                        val viewModel = activity.getViewModel()
+                        val viewModel = activity.viewModel
                         if (InputValidator.isValidEmail(textEmail) && InputValidator.isValidPassword(textPwd)) {
-                            if (!NetworkMonitor.isNetworkAvailable()) {
+                            if (!NetworkMonitor.NetworkChecker.isNetworkConnected()) {
                                 viewModel.onRequestFailed(-1)
                             } else {
                                 viewModel.viewModelScope.launch(block = OnSignInCoroutine(viewModel, textPwd, textEmail))
                             }
                         } else {
-                            viewModel.statusLiveData.j(LoginStatus(409, 2131886461))
+                            viewModel.statusLiveData.value = LoginStatus(409, 2131886461)
                         }
                     }else{
                         Log.e("site","initListener: "+AppConfig.appCode+",lang="+AppConfig.language)
-                        val viewModel = activity.getViewModel()
+                        val viewModel = activity.viewModel
                         val textPwdConfirm = activity.binding.etPwdConfirm.text
                         val emailValid = InputValidator.isValidEmail(textEmail)
                         val status = viewModel.statusLiveData
                         if (!emailValid) {
-                            status.j(LoginStatus(412, 2131886463))
+                            status.value = LoginStatus(412, 2131886463)
                         } else if (!InputValidator.isValidPassword(textPwd)) {
-                            status.j(LoginStatus(409, 2131886470))
+                            status.value = LoginStatus(409, 2131886470)
                         } else if (!textPwd.contentEquals(textPwdConfirm)) {
-                            status.j(LoginStatus(304, 2131886469))
-                        } else if (!NetworkMonitor.isNetworkAvailable()) {
+                            status.value = LoginStatus(304, 2131886469)
+                        } else if (!NetworkMonitor.NetworkChecker.isNetworkConnected()) {
                             viewModel.onRequestFailed(-1)
                         } else {
-                            viewModel.viewModelScope.launch(block = SignUpCoroutine(textPwd, viewModel, textEmail, "", name))
+                            viewModel.viewModelScope.launch { viewModel.signUpCoroutine(textPwd, textEmail, "", name) }
                         }
                     }
                 }

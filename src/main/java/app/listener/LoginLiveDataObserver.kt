@@ -14,7 +14,7 @@ class LoginLiveDataObserver(val target:Any, val kind:Int): Observer<Any?> {
              val activity = target as LoginActivity
              val loginStatus = o as LoginStatus
              val valOfStatu = loginStatus.code
-             // code -1 reports a successful login
+             // code -1: the request failed (no network, or no answer)
              if (valOfStatu!=-1){
                  val message =loginStatus.messageRes
                  when(valOfStatu){
@@ -28,20 +28,20 @@ class LoginLiveDataObserver(val target:Any, val kind:Int): Observer<Any?> {
                          BasicActivity.showFieldTip(activity.binding.tvEmailTip,activity.binding.etEmail,message)
                      }
                      368->{
-                         activity.showDeviceLimit()
+                         activity.hideLoading()
                      }
                      304->{
                          BasicActivity.showFieldTip(activity.binding.tvPwdConfirmTip,activity.binding.etPwdConfirm,message)
                      }
                      352->{
-                         activity.showNetworkError()
+                         activity.showLoading()
                      }
                      512->{
                          activity.finish()
                      }
                  }
              }else{
-                 activity.showMessage(activity.getString(R.string.text_login_success))
+                 activity.showToast(activity.getString(R.string.network_error))
              }
          }
 

@@ -3,8 +3,8 @@ package app.listener
 import androidx.lifecycle.Observer
 import com.ellerix.fixppo.fragment.HomePageFragment
 
-class ObserverSwitch(private val fragmentCallback: (Any?) -> Unit, private val eventId: Int) : Observer<Any> {
-    override fun onChanged(eventValue: Any?) {
+class ObserverSwitch<T>(private val fragmentCallback: (T) -> Unit, private val eventId: Int) : Observer<T> {
+    override fun onChanged(eventValue: T) {
         when (eventId) {
             0 -> {
                 fragmentCallback.invoke(eventValue)

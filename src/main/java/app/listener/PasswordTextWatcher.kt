@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.activity.LoginActivity
-import app.viewmodel.Resource
+import app.viewmodel.LoginStatus
 
 class PasswordTextWatcher(
     private val activity: LoginActivity
@@ -45,7 +45,7 @@ class PasswordTextWatcher(
                     activity.validateInput()
                 }
                 etPwdConfirm.text.toString().isNotEmpty() && etPwdConfirm.text.toString() != etPwd.text.toString() -> {
-                    activity.viewModel.tipEvent.postSingleEvent(Resource(304 , R.string.InfoView_Alert_al_04))
+                    activity.viewModel.statusLiveData.value = LoginStatus(304 , R.string.InfoView_Alert_al_04)
                     activity.validateInput()
                 }
             }

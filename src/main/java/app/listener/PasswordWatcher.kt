@@ -3,8 +3,6 @@ package app.listener
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.util.CharSearch
-import app.util.StringReplacer
 import app.viewmodel.ResponseResult
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.activity.ResetPswActivity
@@ -17,8 +15,8 @@ class PasswordWatcher(val activity : ResetPswActivity): TextWatcher {
     }
 
     override fun afterTextChanged(s: Editable?) {
-        if (s != null && CharSearch.contains(s, ' ', true)) {
-            val resultString = StringReplacer.replace(s.toString(), " ", "", false)
+        if (s != null && s.contains(' ', true)) {
+            val resultString = s.toString().replace(" ", "", false)
             activity.binding.etPwd.setText(resultString)
             activity.binding.etPwd.setSelection(activity.binding.etPwd.length())
         }
@@ -36,7 +34,7 @@ class PasswordWatcher(val activity : ResetPswActivity): TextWatcher {
             activity.checkFormValid()
         } else if (activity.binding.etPwdConfirm.text.toString().isNotEmpty()
             && activity.binding.etPwdConfirm.text.toString() != activity.binding.etPwd.text.toString()){
-            activity.viewModel.resultLiveData.postValue(ResponseResult(411,R.string.tog_pwd_notmatch))
+            activity.viewModel.messages.postValue(ResponseResult(411,R.string.tog_pwd_notmatch))
             activity.checkFormValid()
         }
     }

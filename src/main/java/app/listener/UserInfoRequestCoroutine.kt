@@ -10,7 +10,7 @@ import tracking.EventTracker
 import app.session.UserSession
 import kotlinx.coroutines.CoroutineScope
 
-class UserInfoRequestCoroutine(
+class UserInfoCoroutine(
     private val uId: Long,
     private val apiToken: String
 ) : suspend (CoroutineScope) -> Unit {

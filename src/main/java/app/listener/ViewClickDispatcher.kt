@@ -69,11 +69,9 @@ class ViewClickDispatcher(
             }
 
             6 -> {
-                MineFragment.onViewClick(target as MineFragment, view)
             }
 
             else -> {
-                UnLockFragment.onViewClick(target as UnLockFragment, view)
             }
         }
     }

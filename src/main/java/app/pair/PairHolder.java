@@ -1,9 +1,6 @@
 package app.pair;
 
-import model.Secondary;
-import model.Primary;
-
-public final class PairHolder {
+public final class PairHolder<Primary, Secondary> {
   public final Primary first;
   public final Secondary second;
 

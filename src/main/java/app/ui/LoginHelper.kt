@@ -11,15 +11,15 @@ import com.ellerix.fixppo.bean.ThirdLoginBean
 class LoginHelper(activity: LoginActivity, callback: LoginActivity) {
 
     interface LoginCallback {
-        fun onLoginSuccess(bean: ThirdLoginBean)
+        fun onLoginSuccess(bean: ThirdLoginBean?)
         fun onLoginError(msg: String)
     }
 
     val activity: Activity = activity
     val callback: LoginCallback = callback
     val requestCode = 0x385
-    val googleClientId = "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com"
-    var loginClient: GoogleSignInClient? = null
+    val serverClientId = "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com"
+    var googleSignInClient: GoogleSignInClient? = null
     val callbackManager: CallbackManager = CallbackManager.Factory.create()
     val permissions = listOf("public_profile", "email", "user_friends")
 

@@ -55,7 +55,7 @@ class PermissionItemView : ConstraintLayout {
 
     var addMoreCallBack: AddMoreCallback?= null
     interface AddMoreCallback {
-        fun onAddMore(bean: PermissionBean.ChildPermission, payChannel: String?)
+        fun onAddMore(bean: PermissionBean.ChildPermission, payChannel: String)
     }
     companion object{ const val DEFAULT_FLAG = 0}
 }

@@ -26,11 +26,11 @@ class AuthLoginJob(
         response.onSuccess {
             Log.e("authLogin", "authLogin: $it")
             if (it == null){
-                viewModel.statusLiveData.setState(LoginState.Error(-1))
+                viewModel.statusLiveData.postStatus(-1, resultData = 0)
             }else{
                 when (it.is_bind) {
                     "1" -> {
-                        viewModel.statusLiveData.setState(LoginState.Error(-100))
+                        viewModel.statusLiveData.postStatus(-100, resultData = 0)
                     }
                     "2" -> {
                         viewModel.saveUserSession(UserBean(

@@ -11,6 +11,8 @@ class BatteryLevelJob(
 
     suspend fun invokeSuspend() {
         while (true) {
+            // the sticky intent is read again each time, so the level follows the battery
+            val intent = viewModel.batteryRepository.getBatteryIntent() ?: intent
             val level = intent.getIntExtra("level", -1)
             val scale = intent.getIntExtra("scale", -1)
             if (level != -1 && scale != -1) {

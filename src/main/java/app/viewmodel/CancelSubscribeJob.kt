@@ -6,6 +6,7 @@ import app.net.ApiProvider
 import app.util.CoroutineUtils.onError
 import app.util.CoroutineUtils.onSuccess
 import app.session.UserSession
+import kotlinx.coroutines.CoroutineScope
 
 class CancelSubscribeJob(
     private val orderId: String,
@@ -13,8 +14,8 @@ class CancelSubscribeJob(
     private val token: String,
     private val memberId: Long,
     private val viewModel: BenefitsViewModel,
-) {
-    suspend fun invokeSuspend() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val it = ApiProvider.get<ApiService>()
         val result = it.unsubscribe(
             orderId,

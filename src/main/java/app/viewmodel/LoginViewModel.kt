@@ -4,10 +4,16 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.session.UserSession
 import com.ellerix.fixppo.bean.UserBean
+import com.ellerix.fixppo.R
 
 class LoginViewModel : BaseViewModel() {
 
     val statusLiveData = MutableLiveData<LoginStatus>()
+
+    fun onRequestFailed(code: Int) = statusLiveData.postStatus(code, resultData = 0)
+
+    suspend fun authLogin(provider: String, socialAuth: String, token: String, operateType: String) =
+        AuthLoginJob(provider, socialAuth, token, operateType, this).invokeSuspend()
 
     //保存信息
     fun saveUserSession(user: UserBean) {

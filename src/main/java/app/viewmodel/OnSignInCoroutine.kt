@@ -6,25 +6,32 @@ import app.net.ApiProvider
 import app.util.CoroutineUtils.onError
 import app.util.CoroutineUtils.onSuccess
 import app.util.ScopeUtil
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun LoginViewModel.onSignInCoroutine(password: CharSequence?, account: CharSequence?) {
-    // request started
-    statusLiveData.postStatus(352, resultData = 0)
-    val pwdStr: String = ScopeUtil.trimSpaces(password.toString())
-    val remoteData = ApiProvider.get<ApiService>().login(
-        account.toString(),
-        pwdStr,
-        "",
-        "400023",
-        AppConfig.language,
-        AppConfig.appVersion,
-        "4"
-    )
-    remoteData.onSuccess {
-        saveUserSession(it!!)
-    }.onError { errorCode, _ ->
-       handleErrorCode(errorCode)
+class OnSignInCoroutine(
+    private val viewModel: LoginViewModel,
+    private val password: CharSequence?,
+    private val account: CharSequence?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
+        // request started
+        statusLiveData.postStatus(352, resultData = 0)
+        val pwdStr: String = ScopeUtil.trimSpaces(password.toString())
+        val remoteData = ApiProvider.get<ApiService>().login(
+            account.toString(),
+            pwdStr,
+            "",
+            "400023",
+            AppConfig.language,
+            AppConfig.appVersion,
+            "4"
+        )
+        remoteData.onSuccess {
+            saveUserSession(it!!)
+        }.onError { errorCode, _ ->
+           handleErrorCode(errorCode)
+        }
+        // request finished
+        statusLiveData.postStatus(368, resultData = 0)
     }
-    // request finished
-    statusLiveData.postStatus(368, resultData = 0)
 }

@@ -6,6 +6,7 @@ import app.net.ApiProvider
 import app.util.CoroutineUtils.onError
 import app.util.CoroutineUtils.onSuccess
 import app.util.ScopeUtil
+import com.ellerix.fixppo.R
 
 //注册
 suspend fun LoginViewModel.signUpCoroutine(

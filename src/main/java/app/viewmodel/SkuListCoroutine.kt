@@ -4,8 +4,11 @@ import app.api.ApiService
 import app.session.UserSession
 import app.net.ApiProvider
 import app.util.CoroutineUtils.sign
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun MyBuyProductViewModel.skuListCoroutine() {
+class SkuListCoroutine(private val viewModel: BasicBenefitsViewModel, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(viewModel) {
     val currentTimeMillis = System.currentTimeMillis()
     val sign = sign(currentTimeMillis.toString())
     skuLiveData.value = ApiProvider.get<ApiService>().getSkuList(
@@ -16,4 +19,5 @@ suspend fun MyBuyProductViewModel.skuListCoroutine() {
         "English",
         "4",
     )
+    }
 }

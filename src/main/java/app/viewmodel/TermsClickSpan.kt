@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
+import com.ellerix.fixppo.R
 
 class TermsClickSpan(private val context: Context) : ClickableSpan() {
     override fun updateDrawState(ds: TextPaint) {

@@ -5,6 +5,7 @@ import app.net.ApiProvider
 import app.ui.LanguageUtil
 import com.ellerix.fixppo.bean.UpdateVersionBean
 import com.ellerix.kidsguard.net.Response
+import viewmodel.MainViewModel
 
 suspend fun MainViewModel.versionCheckCoroutine(callback: (Response<UpdateVersionBean>) -> Unit) {
         var language=when(LanguageUtil.getLanguageIndex()){

@@ -6,8 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.core.content.UnusedAppRestrictionsBackportService$a;
-
 public abstract class ObtaTorStub extends Binder implements IInterface {
     public ObtaTorStub() {
         attachInterface(this, "androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService");
@@ -17,6 +15,8 @@ public abstract class ObtaTorStub extends Binder implements IInterface {
     public final IBinder asBinder() {
         return this;
     }
+
+    public abstract void isPermissionRevocationEnabledForApp(ObtaTorCallback callback) throws RemoteException;
 
     @Override // android.os.Binder
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -40,9 +40,8 @@ public abstract class ObtaTorStub extends Binder implements IInterface {
                     obtaTorCallback = (ObtaTorCallback) queryLocalInterface;
                 }
             }
-            UnusedAppRestrictionsBackportService$a service = (UnusedAppRestrictionsBackportService$a) this;
             if (obtaTorCallback != null) {
-                service.this$0.a();
+                isPermissionRevocationEnabledForApp(obtaTorCallback);
             }
             return true;
         }

@@ -1,6 +1,8 @@
 // Stands in for Google Play Billing (com.android.billingclient:billing, not served) and the Play Store behind it: nothing is bought unless a test's own call has set a purchase.
 package com.android.billingclient.api
 
+import android.app.Activity
+import android.os.ResultReceiver
 import org.json.JSONObject
 import java.util.UUID
 
@@ -46,9 +48,18 @@ object PlayStoreStandIn {
 
 abstract class BillingClient {
     object BillingResponseCode {
+        const val OK = 0
         const val USER_CANCELED = 1
+        const val ERROR = 6
         const val ITEM_NOT_OWNED = 8
     }
+}
+
+class BillingResult(val responseCode: Int)
+
+// The activity that shows Play's dialogs; an external offer dialog's result goes to this receiver
+open class ProxyBillingActivity : Activity() {
+    var externalPaymentDialogResultReceiver: ResultReceiver? = null
 }
 
 class ProductDetails(

@@ -18,6 +18,8 @@ import app.util.CoroutineUtils.onSuccess
 import app.util.CoroutineUtils.sign
 import app.session.UserSession
 import app.ui.LanguageUtil
+import app.listener.ViewClickDispatcher
+import kotlinx.coroutines.CoroutineScope
 
 class DowngradeActivity : BasicActivity<ActivityDowngradeBinding>() {
 
@@ -64,8 +66,13 @@ class DowngradeActivity : BasicActivity<ActivityDowngradeBinding>() {
         adapter.setData(itemList)
         binding.recyclerView.adapter = adapter
 
-        binding.tvDownload.setOnClickListener {
-            lifecycleScope.launch {
+        binding.tvDownload.setOnClickListener(ViewClickDispatcher(this, 0))
+    }
+
+    // The download e-mail request behind the VIP gate (ViewClickDispatcher kind 0)
+    class DowngradeTask(private val activity: DowngradeActivity) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            with(activity) {
                 val requestTs = System.currentTimeMillis().toString()
                 val sign = sign(requestTs)
                 val sendDonwloadEmail = ApiProvider.get<ApiService>().sendDownloadEmail(

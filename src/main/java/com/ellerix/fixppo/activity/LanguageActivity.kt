@@ -62,4 +62,9 @@ class LanguageActivity : BasicActivity<ActivityLanguageBinding>() {
         return ActivityLanguageBinding.inflate(layoutInflater)
     }
 
+    private fun initToolbar() {
+        setupWindow()
+        binding.ivBack.setOnClickListener { finish() }
+    }
+
 }

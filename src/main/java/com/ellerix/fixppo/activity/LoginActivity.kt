@@ -41,6 +41,7 @@ import app.session.UserSession
 import app.ui.LoginHelper
 import util.TimeUtils
 import app.viewmodel.LoginViewModel
+import app.viewmodel.LoginStatus
 import java.security.MessageDigest
 import java.util.UUID
 import java.util.regex.Pattern
@@ -65,7 +66,7 @@ class LoginActivity : BasicActivity<ActivityLoginBinding>(), View.OnFocusChangeL
     }
 
     override fun initView() {
-        setupStatusBar()
+        setupWindow()
         binding.tvGoogle.setOnClickListener(
             LoginClickListener(
                 this,
@@ -255,48 +256,48 @@ class LoginActivity : BasicActivity<ActivityLoginBinding>(), View.OnFocusChangeL
         when {
             (v == binding.etEmail) -> {
                 if ((!hasFocus && binding.etEmail.text.isNullOrEmpty())) {
-                    viewModel.statusLiveData.value = Pair(412, R.string.sign_in_tip_v1)
+                    viewModel.statusLiveData.value = LoginStatus(412, R.string.sign_in_tip_v1)
                     validateInput()
                     return
                 }
                 if (!hasFocus && !isSignInMode) {
                     if (!viewModel.isValidEmail(binding.etEmail.text)) {
-                        viewModel.statusLiveData.value = Pair(412, R.string.enter_valid_email)
+                        viewModel.statusLiveData.value = LoginStatus(412, R.string.enter_valid_email)
                     }
                 }
             }
             (v == binding.etPwd) -> {
                 binding.etPwd.updateStyleType()
                 if ((!hasFocus && binding.etPwd.text.isNullOrEmpty())) {
-                    viewModel.statusLiveData.value = Pair(409, R.string.enter_pwd)
+                    viewModel.statusLiveData.value = LoginStatus(409, R.string.enter_pwd)
                     validateInput()
                     return
                 }
                 if ((!hasFocus && !viewModel.matchesPasswordPattern(binding.etPwd.text))) {
-                    viewModel.statusLiveData.value = Pair(409, R.string.enter_tip)
+                    viewModel.statusLiveData.value = LoginStatus(409, R.string.enter_tip)
                     validateInput()
                     return
                 }
                 if ((!hasFocus && !viewModel.isValidPassword(binding.etPwd.text))) {
-                    viewModel.statusLiveData.value = Pair(409, R.string.pwd_error_tip_v1)
+                    viewModel.statusLiveData.value = LoginStatus(409, R.string.pwd_error_tip_v1)
                 }
             }
             (v == binding.etPwdConfirm) -> {
                 binding.etPwdConfirm.updateStyleType()
                 if ((!hasFocus && !viewModel.matchesPasswordPattern(binding.etPwd.text))) {
-                    viewModel.statusLiveData.value = Pair(304, R.string.enter_tip)
+                    viewModel.statusLiveData.value = LoginStatus(304, R.string.enter_tip)
                     validateInput()
                     return
                 }
                 if ((!hasFocus && !isSignInMode)) {
                     if (!binding.etPwd.text.contentEquals(binding.etPwdConfirm.text)) {
-                        viewModel.statusLiveData.value = Pair(304, R.string.pwd_match_error_tip)
+                        viewModel.statusLiveData.value = LoginStatus(304, R.string.pwd_match_error_tip)
                     }
                 }
             }
             (v == binding.etNameFirst) -> {
                 if (!hasFocus && binding.etNameFirst.text.isNullOrEmpty()) {
-                    showErrorMessageView(
+                    showFieldTip(
                         binding.tvFirstnameTip, binding.etNameFirst, R.string.nick_name_input_tip
                     )
                 }

@@ -26,6 +26,7 @@ import com.ellerix.fixppo.databinding.ActivityMainBinding
 import com.ellerix.fixppo.fragment.MineFragment
 import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.internal.GeneratedComponentManager
 import dialog.ExitDialog
 import app.util.ClickGuard
 import kotlin.system.exitProcess
@@ -48,8 +49,8 @@ import update.ConfigUpdateForwarder
 import viewmodel.MainViewModel
 
 @AndroidEntryPoint
-class MainActivity : BaseICartActivity<ActivityMainBinding>() {
-    private var exitPending = false
+class MainActivity : BaseICartActivity<ActivityMainBinding>(), GeneratedComponentManager<Any> {
+    var exitPending = false
     private val mineFragmentTag = MineFragment::class.java.name
     private var lastDestinationId = R.id.fragment_home_page
 
@@ -62,6 +63,10 @@ class MainActivity : BaseICartActivity<ActivityMainBinding>() {
     }
 
     override fun createViewBinding() = ActivityMainBinding.inflate(layoutInflater)
+
+    private val component by lazy { MainComponent(this) }
+
+    override fun generatedComponent(): Any = component
 
     override fun initView() {
         ScopeUtil.appScope

@@ -46,6 +46,7 @@ class MainComponent(private val activity: FragmentActivity) : GeneratedComponent
             HomePageFragment_MembersInjector.create({ viewModel() }, { viewModel() }, { viewModel() }, { viewModel() })
                 .injectMembers(homePageFragment)
 
+        // UnLockFragment has no injected members
         override fun injectUnLockFragment(unLockFragment: UnLockFragment) {}
 
         // view models live as long as the fragment they are injected into

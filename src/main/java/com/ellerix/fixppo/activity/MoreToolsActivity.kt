@@ -84,7 +84,7 @@ class MoreToolsActivity : BasicActivity<ActivityMoreToolsBinding>(), SubscribeDi
         (binding as ActivityMoreToolsBinding).recyclerView.layoutManager = LinearLayoutManager(this)
         val adapter = MoreToolsAdapter(this, toolList)
         (binding as ActivityMoreToolsBinding).recyclerView.adapter = adapter
-        adapter.onItemClickListener = object : MoreToolsAdapter.OnItemClickListener {
+        adapter.listener = object : MoreToolsAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 when (position) {
                     DEFAULT_TOOL_INDEX -> {
@@ -100,7 +100,7 @@ class MoreToolsActivity : BasicActivity<ActivityMoreToolsBinding>(), SubscribeDi
                                     resultDialog.show()
                                 }
                                 response.onError { _, _ ->
-                                    showMessage(getString(2131886666))
+                                    showToast(getString(2131886666))
                                 }
                             }
                         } else {
@@ -122,7 +122,7 @@ class MoreToolsActivity : BasicActivity<ActivityMoreToolsBinding>(), SubscribeDi
                 if (UserSession.isLoggedIn()) {
                     val timestamp = System.currentTimeMillis()
                     val sign = CoroutineUtils.sign(timestamp.toString())
-                    lifecycleScope.launch(block = UserInfoCoroutine(timestamp, sign, null))
+                    lifecycleScope.launch(block = UserInfoCoroutine(timestamp, sign))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -141,7 +141,7 @@ class MoreToolsActivity : BasicActivity<ActivityMoreToolsBinding>(), SubscribeDi
                 resultDialog.show()
             }
             response.onError { _, _ ->
-                showMessage(getString(2131886666))
+                showToast(getString(2131886666))
             }
         }
     }

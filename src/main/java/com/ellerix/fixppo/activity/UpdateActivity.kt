@@ -16,7 +16,8 @@ import java.util.Locale
 import app.listener.UpdateLinkSpan
 import app.listener.UpdatePolicySpan
 import app.util.ClickGuard
-import viewmodel.VersionCheckViewModel
+import viewmodel.MainViewModel
+import app.listener.ClickRouter
 
 class UpdateActivity : BasicActivity<ActivityCheckUpdateBinding>() {
 
@@ -24,9 +25,9 @@ class UpdateActivity : BasicActivity<ActivityCheckUpdateBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel by lazy { ViewModelProvider(this).get(VersionCheckViewModel::class.java) }
+    private val viewModel by lazy { ViewModelProvider(this).get(MainViewModel::class.java) }
 
-    private var versionInfo: UpdateVersionBean? = null
+    var versionInfo: UpdateVersionBean? = null
 
     override fun initView() {
         val content = String.format(getString(R.string.all_right), Calendar.getInstance()[Calendar.YEAR].toString())
@@ -44,12 +45,12 @@ class UpdateActivity : BasicActivity<ActivityCheckUpdateBinding>() {
 
         mBinding.lyCheck.setOnClickListener {
             if (versionInfo != null) {
-                startActivity(Intent(this, UpgradeActivity::class.java))
+                ClickRouter(this, 2).onClick(it)
             }
         }
 
         // Shows the version reported by the server when the check succeeds
-        viewModel.checkVersion {
+        viewModel.checkAppVersionUpdate {
             val versionBean = it.data
             if (it.code == 1) {
                 if (ClickGuard.isNewerVersion(versionBean?.ver, PromptDialog.getVersionName(this))) {

@@ -10,6 +10,7 @@ import com.ellerix.fixppo.databinding.ActivityUpgradeBinding
 import dialog.LoadingDialog
 import kotlinx.coroutines.launch
 import app.ui.LanguageUtil
+import app.click.ButtonClickDispatcher
 
 class UpgradeActivity : BasicActivity<ActivityUpgradeBinding>() {
 
@@ -40,9 +41,7 @@ class UpgradeActivity : BasicActivity<ActivityUpgradeBinding>() {
             viewModel.show()
         }
 
-        mBinding.tvDownload.setOnClickListener {
-            lifecycleScope.launch(block = UpgradeCoroutine(this))
-        }
+        mBinding.tvDownload.setOnClickListener(ButtonClickDispatcher(this, ButtonClickDispatcher.KIND_ACTIVITY_UPGRADE))
     }
 
     override fun createViewBinding(): ActivityUpgradeBinding {

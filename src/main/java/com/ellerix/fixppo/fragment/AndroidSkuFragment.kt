@@ -27,7 +27,7 @@ class AndroidSkuFragment : BaseSkuFragment<FragmentSkuBinding>() {
         val data = skuBeans
         myItemAdapter = SkuAdapter(requireContext(), data)
         getVb().rvSku.adapter = myItemAdapter
-        vm.result.observe(this) {
+        vm.skuLiveData.observe(this) {
             if (it.code == 200) {
                 val simpleResponse = it.data
                 Log.d(TAG, "initView: it = $simpleResponse")

@@ -1,11 +1,10 @@
 package com.ellerix.fixppo.fragment
 
 import com.ellerix.fixppo.bean.SkuBean
-import fc.getInData
 import app.adapter.SkuAdapter
-import q1.BindingBase
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseSkuFragment<VB: BindingBase>:CPBaseFragment<VB>() {
+abstract class BaseSkuFragment<VB: ViewBinding>:CPBaseFragment<VB>() {
 
     var myItemAdapter: SkuAdapter? = null
 
@@ -34,7 +33,7 @@ abstract class BaseSkuFragment<VB: BindingBase>:CPBaseFragment<VB>() {
 
     fun getSelectItem(): SkuBean? {
         myItemAdapter?.run {
-            return  selectedPosition.getInData(items)
+            return  items.getOrNull(selectedPosition)
         }
 
        return null

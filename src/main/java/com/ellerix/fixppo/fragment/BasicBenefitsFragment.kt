@@ -27,7 +27,7 @@ import config.AppConfig
 import app.ui2.RightSpacingDecoration
 import kotlinx.coroutines.launch
 import app.viewmodel.BasicBenefitsViewModel
-import xc.j0_2
+import kotlinx.coroutines.Dispatchers
 import app.util.ClickGuard
 
 class BasicBenefitsFragment : BaseSkuFragment<ViewBasicBenefitsBinding>() {
@@ -117,8 +117,8 @@ class BasicBenefitsFragment : BaseSkuFragment<ViewBasicBenefitsBinding>() {
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
 
-        setMyItemAdapter(SkuAdapter(requireContext(), getSkuBeans()))
-        getMyItemAdapter()?.setOnBeanSelected { pos: Int, bean: SkuBean? ->
+        myItemAdapter = SkuAdapter(requireContext(), skuBeans)
+        myItemAdapter?.setOnBeanSelected { pos: Int, bean: SkuBean? ->
             when (bean?.license_id) {
                 "1" -> {
                     context?.let { EventTracker.logEvent(it, "Buy_Click_1Month") }
@@ -138,7 +138,7 @@ class BasicBenefitsFragment : BaseSkuFragment<ViewBasicBenefitsBinding>() {
         val listId =
             arrayListOf("6006824", "6007738", "6008140", "6008141", "6008142", "6006818")
 
-        getVb().rvProduct.adapter = getMyItemAdapter()
+        getVb().rvProduct.adapter = myItemAdapter
         getVb().rvProduct.addItemDecoration(
             RightSpacingDecoration(
                 resources.getDimensionPixelOffset(
@@ -146,7 +146,7 @@ class BasicBenefitsFragment : BaseSkuFragment<ViewBasicBenefitsBinding>() {
                 )
             )
         )
-        vm.mSkuListEntity.observe(this) {
+        vm.skuLiveData.observe(this) {
             if (it.code == 200) {
                 val list = arrayListOf<SkuBean>()
                 val iterator = it.data.iterator()
@@ -169,12 +169,13 @@ class BasicBenefitsFragment : BaseSkuFragment<ViewBasicBenefitsBinding>() {
                         }
                     }
                 }
-                getSkuBeans().clear()
-                getSkuBeans().addAll(list)
-                val adapter = getMyItemAdapter()
+                skuBeans.clear()
+                skuBeans.addAll(list)
+                val adapter = myItemAdapter
                 if (adapter != null) {
                     adapter.notifyDataSetChanged()
                 }
+                setSelectedYearSku()
             }
 
         }
@@ -182,7 +183,7 @@ class BasicBenefitsFragment : BaseSkuFragment<ViewBasicBenefitsBinding>() {
     }
 
     private fun getSelectedItem(): SkuBean? {
-        return getMyItemAdapter()?.run {
+        return myItemAdapter?.run {
             items.getOrNull(selectedPosition)
         }
     }
@@ -194,7 +195,7 @@ class BasicBenefitsFragment : BaseSkuFragment<ViewBasicBenefitsBinding>() {
     internal fun queryGooglePrice(list: List<SkuBean>) {
         val productActivity = requireActivity() as NewMyBuyProductActivity
         lifecycleScope.launch(
-            j0_2.b,
+            Dispatchers.IO,
             block = BasicBenefitsFragmentQueryGooglePriceClosure(list, productActivity, this)
         )
     }
@@ -255,7 +256,7 @@ class BasicBenefitsFragment : BaseSkuFragment<ViewBasicBenefitsBinding>() {
         return tvPrivacy;
     }
 
-    private fun cancelSubscribe() {
+    fun cancelSubscribe() {
         try {
             // 跳转到Play Store的订阅管理页面
             val intent = Intent(Intent.ACTION_VIEW).apply {

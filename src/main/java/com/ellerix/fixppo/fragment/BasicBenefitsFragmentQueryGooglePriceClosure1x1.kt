@@ -8,6 +8,6 @@ internal class BasicBenefitsFragmentQueryGooglePriceClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.getMyItemAdapter()?.notifyDataSetChanged()
+        fragment.myItemAdapter?.notifyDataSetChanged()
     }
 }

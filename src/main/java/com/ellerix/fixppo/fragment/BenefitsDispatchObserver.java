@@ -2,13 +2,13 @@ package com.ellerix.fixppo.fragment;
 
 import androidx.lifecycle.Observer;
 
-import callback.FragmentCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class BenefitsDispatchObserver implements Observer {
     public final int kind;
-    public final FragmentCallback target;
+    public final Function1<Object, ?> target;
 
-    public BenefitsDispatchObserver(FragmentCallback fragmentCallback, int kind) {
+    public BenefitsDispatchObserver(Function1<Object, ?> fragmentCallback, int kind) {
         this.kind = kind;
         this.target = fragmentCallback;
     }
@@ -16,13 +16,13 @@ public final class BenefitsDispatchObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int kind = this.kind;
-        FragmentCallback target = this.target;
+        Function1<Object, ?> target = this.target;
         switch (kind) {
             case 0:
-                BasicBenefitsFragment.invokeSetDataCallback(target, obj);
+                target.invoke(obj);
                 return;
             default:
-                HomePageFragment.forwardObserverValueSix(target, obj);
+                target.invoke(obj);
                 return;
         }
     }

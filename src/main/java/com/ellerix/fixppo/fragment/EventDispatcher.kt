@@ -1,7 +1,6 @@
 package com.ellerix.fixppo.fragment
 
 import androidx.lifecycle.Observer
-import callback.FragmentCallback
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.activity.BasicActivity
 import com.ellerix.fixppo.activity.ResetPswActivity
@@ -15,21 +14,21 @@ class EventDispatcher(
     override fun onChanged(value: Any?) {
         when(type){
             0 -> {
-                AndroidSkuFragment.`access$callInitViewLambda`(target as FragmentCallback, value)
+                (target as (Any?) -> Unit).invoke(value)
             }
             1 -> {
-                HomePageFragment.`access$forwardObserverValueFive`(target as FragmentCallback, value)
+                (target as (Any?) -> Unit).invoke(value)
             }
             else -> {
                 val activity: ResetPswActivity = target as ResetPswActivity
                 val responseResult: ResponseResult = value as ResponseResult
                 val code: Int = responseResult.code
                 when (code) {
-                    -102 -> {
+                    -101 -> {
                         activity.showLoading()
                         return
                     }
-                    -101 -> {
+                    -102 -> {
                         activity.hideLoading()
                         return
                     }
@@ -50,7 +49,7 @@ class EventDispatcher(
                 val errorTip: Int = responseResult.errorTip
                 when (code) {
                     409 -> {
-                        BasicActivity.showTip(
+                        BasicActivity.showFieldTip(
                             (activity.mBinding as ActivityForgetPswBinding).tvPwdTip,
                             (activity.mBinding as ActivityForgetPswBinding).etPwd,
                             errorTip
@@ -58,7 +57,7 @@ class EventDispatcher(
                         return
                     }
                     410 -> {
-                        BasicActivity.showTip(
+                        BasicActivity.showFieldTip(
                             (activity.mBinding as ActivityForgetPswBinding).tvCodeTip,
                             (activity.mBinding as ActivityForgetPswBinding).etPwd,
                             errorTip
@@ -66,7 +65,7 @@ class EventDispatcher(
                         return
                     }
                     411 -> {
-                        BasicActivity.showTip(
+                        BasicActivity.showFieldTip(
                             (activity.mBinding as ActivityForgetPswBinding).tvPwdConfirmTip,
                             (activity.mBinding as ActivityForgetPswBinding).etPwd,
                             errorTip
@@ -74,7 +73,7 @@ class EventDispatcher(
                         return
                     }
                     412 -> {
-                        BasicActivity.showTip(
+                        BasicActivity.showFieldTip(
                             (activity.mBinding as ActivityForgetPswBinding).tvEmailTip,
                             (activity.mBinding as ActivityForgetPswBinding).etEmail,
                             errorTip

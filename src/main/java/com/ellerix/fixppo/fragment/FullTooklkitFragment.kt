@@ -52,7 +52,7 @@ class FullTooklkitFragment:CPBaseFragment<ViewTooklkitBenefitsBinding>() {
         getVb().tvBuy.setOnClickListener(::onBuyClick)
     }
 
-    private fun onCancelClick(
+    fun onCancelClick(
         view: View
     ){
         cancelSubscribe()
@@ -305,7 +305,7 @@ class FullTooklkitFragment:CPBaseFragment<ViewTooklkitBenefitsBinding>() {
         }
     }
 
-    private fun onBuyClick(
+    fun onBuyClick(
         view: View
     ) {
         // ignore repeated clicks

@@ -22,7 +22,7 @@ class IOSSkuFragment : BaseSkuFragment<FragmentSkuBinding>() {
 
         getVb().rvSku.adapter = myItemAdapter
 
-        vm.skuListData.observe(this) { response: ListResponse<List<SkuBean>> ->
+        vm.skuLiveData.observe(this) { response: ListResponse<List<SkuBean>> ->
             if (response.code == 200) {
                 skuBeans.clear()
                 skuBeans.addAll(response.data)

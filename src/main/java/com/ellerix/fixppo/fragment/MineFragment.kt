@@ -165,7 +165,7 @@ class MineFragment : CPBaseFragment<FragmentMineBinding>() {
         startActivity(intent)
     }
 
-    private val openBenefits: (View) -> Unit = {
+    val openBenefits: (View) -> Unit = {
         val intent = Intent(requireContext(), BenefitsActivity::class.java)
         startActivity(intent)
     }
@@ -178,15 +178,15 @@ class MineFragment : CPBaseFragment<FragmentMineBinding>() {
         Log.e("mine", "initView:" +host +" " )
         startActivity(intent)
     }
-    private val openAbout: (View) -> Unit = {
+    val openAbout: (View) -> Unit = {
         startActivity(Intent(requireContext(), AboutActivity::class.java))
     }
 
-    private val openLanguage: (View) -> Unit = {
+    val openLanguage: (View) -> Unit = {
         startActivity(Intent(requireContext(), LanguageActivity::class.java))
     }
 
-    private val openUpdate: (View) -> Unit = {
+    val openUpdate: (View) -> Unit = {
         startActivity(Intent(requireContext(), UpdateActivity::class.java))
     }
 
@@ -217,7 +217,7 @@ class MineFragment : CPBaseFragment<FragmentMineBinding>() {
                 // Pay channel "18" buys by SKU, other channels go through the buy URL
                 if ("18" == permissionBean.pay_channel) {
                     var period = if(permissionBean.automatically_subscribe == "0") 1 else 2
-                    (requireActivity() as? MainActivity)?.purchaseSku(period,permissionBean.sku_id,"")
+                    (requireActivity() as? MainActivity)?.placeOrder(permissionBean.sku_id, period, "", UserSession.getUserId(), UserSession.getToken(), "")
                 }else{
                     (requireActivity() as? MainActivity)?.openBuyUrl(permissionBean.buy_url,permissionBean.permission_id,UserSession.getEmail(),UserSession.getUserId())
                 }

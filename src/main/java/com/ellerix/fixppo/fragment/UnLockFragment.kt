@@ -23,7 +23,7 @@ import app.ui.LanguageUtil
 import app.ui.TitleAlphaCalculator
 
 @AndroidEntryPoint
-class UnLockFragment : CPBaseFragment<FragmentUnLockBinding>() {
+class UnLockFragment : Hilt_UnLockFragment<FragmentUnLockBinding>() {
 
     companion object {
         private const val TAG = "UnLockFragment"
@@ -112,7 +112,7 @@ class UnLockFragment : CPBaseFragment<FragmentUnLockBinding>() {
         requireActivity().startActivity(Intent(requireActivity(), DowngradeActivity::class.java))
     }
 
-    private fun onRecoveryModeClick(view: View) {
+    fun onRecoveryModeClick(view: View) {
         EventTracker.logEvent(requireContext(), "Recovery_Mode_Click")
         requireContext().startActivity(Intent(requireContext(), RecoveryModeActivity::class.java))
     }
@@ -121,15 +121,15 @@ class UnLockFragment : CPBaseFragment<FragmentUnLockBinding>() {
         startActivity(Intent(requireContext(), DataRestoreActivity::class.java))
     }
 
-    private fun onMoreToolsClick(view: View) {
+    fun onMoreToolsClick(view: View) {
         requireContext().startActivity(Intent(requireContext(), MoreToolsActivity::class.java))
     }
 
-    private fun onDataBackupClick(view: View) {
+    fun onDataBackupClick(view: View) {
         startActivity(Intent(requireContext(), DataBackupActivity::class.java))
     }
 
-    private fun onSystemRepairClick(view: View) {
+    fun onSystemRepairClick(view: View) {
         EventTracker.logEvent(requireContext(), "System_Repair_Click")
         requireActivity().startActivity(Intent(requireActivity(), SystemRepairActivity::class.java))
     }

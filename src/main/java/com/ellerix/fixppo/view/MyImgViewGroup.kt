@@ -49,7 +49,7 @@ class MyImgViewGroup(context: Context, attrs: AttributeSet?): ViewGroup(context,
         imageView.setImageResource(imageResId)
     }
 
-    fun updateContent(title: String, @DrawableRes imageResId: Int, iHeight: Int, iWidth: Int, textColor: Int, isBold: Boolean, spacing: Int) {
+    fun setConfig(title: String, @DrawableRes imageResId: Int, iHeight: Int, iWidth: Int, textColor: Int, isBold: Boolean, spacing: Int) {
         titleView.text = title
         titleView.setTextColor(textColor)
         if (isBold) {

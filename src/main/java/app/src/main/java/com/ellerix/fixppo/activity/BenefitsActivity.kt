@@ -6,13 +6,15 @@ import android.content.Intent
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.View
+import android.view.animation.Animation
+import android.view.animation.ScaleAnimation
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import clicks.ClickDispatcher
+import app.click.ClickDispatcher
 import com.google.gson.Gson
 import com.ellerix.fixppo.R
-import com.ellerix.fixppo.bean.ChildPermission
+import com.ellerix.fixppo.bean.PermissionBean
 import com.ellerix.fixppo.bean.ConfirmOrderBean
 import com.ellerix.fixppo.bean.PermissionJsonBean
 import com.ellerix.fixppo.bean.ResetDeviceListModel
@@ -24,7 +26,7 @@ import dialog.ResultDialog
 import dialog.SendCodeDialog
 import app.listener.BenefitsCancelCallback
 import app.listener.BenefitsDataCallback
-import listeners.ClickDispatcher as ListenerClickDispatcher
+import app.listener.ClickDispatcher as ListenerClickDispatcher
 import app.listener.LiveDataObserverWrapper
 import app.listener.ObserverSwitch
 import app.listener.StrikeClickableSpan
@@ -42,16 +44,16 @@ class BenefitsActivity : BaseICartActivity<ActivityBenefitsBinding>(), View.OnCl
     private var skuId: String? = ""
     private val mViewModel by lazy { BenefitsViewModel() }
     private val resetDeviceListModel = ArrayList<ResetDeviceListModel>()
-    private val mPermissionLists = ArrayList<ChildPermission>()
-    private val mPendingLists = ArrayList<ChildPermission>()
-    private val permissionAdapter by lazy { BenefitsAdapter(this, mPermissionLists) }
+    val permissionItems = ArrayList<PermissionBean>()
+    val pendingItems = ArrayList<PermissionBean>()
+    val permissionAdapter by lazy { BenefitsAdapter(this, permissionItems) }
     private val confirmCancelMemberShipDialog by lazy {
         ResultDialog(
             this
         )
     }
     private val sendCodeDialog by lazy { SendCodeDialog(this) }
-    private val verifyCodeDialog by lazy { ResultDialog(this) }
+    val resultDialog = lazy { ResultDialog(this) }
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -112,7 +114,6 @@ class BenefitsActivity : BaseICartActivity<ActivityBenefitsBinding>(), View.OnCl
         val adapter = ResetDeviceAdapter(this) { _, _ -> }
         adapter.setData(resetDeviceListModel)
         adapter.textColor = -14277082
-        adapter.useTextColor = true
         (binding as ActivityBenefitsBinding).recyclerView.adapter = adapter
         val textOverrideLanguage = "\$277"
         val worthText = getString(R.string.repairs_worth_s_equity).format(textOverrideLanguage)
@@ -194,8 +195,32 @@ class BenefitsActivity : BaseICartActivity<ActivityBenefitsBinding>(), View.OnCl
         openBuyUrl(s, s2, UserSession.getEmail(), UserSession.getUserId())
     }
 
-    override fun onCancel() {
+    override fun onClose() {
     }
+
+    @JvmName("sendCodeDialog")
+    fun getSendCodeDialog() = sendCodeDialog
+
+    fun onCancelSuccess() = mViewModel.loadBenefits()
+
+    fun dismissDialogs() {
+        sendCodeDialog.dismiss()
+        resultDialog.value.dismiss()
+        confirmCancelMemberShipDialog.dismiss()
+    }
+
+    // "Get benefits" breathes
+    fun setPurchaseBtnAnim() {
+        (binding as ActivityBenefitsBinding).btnGetBenefits.startAnimation(
+            ScaleAnimation(1f, 1.06f, 1f, 1.06f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
+                duration = 800
+                repeatCount = Animation.INFINITE
+                repeatMode = Animation.REVERSE
+            })
+    }
+
+    // Add-ons of plans bought outside Google Play cannot be bought in the app
+    fun unsubscribeWithPermission(skuName: String, permissionJson: String, userId: String, token: String) = showPayError()
 
     override fun onClick(v: View?) {
 

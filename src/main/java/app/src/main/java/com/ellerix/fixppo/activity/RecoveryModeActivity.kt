@@ -15,7 +15,7 @@ import dialog.LoadingDialog
 import dialog.PurchaseDialog
 import kotlinx.coroutines.CoroutineScope
 import app.ui.LanguageUtil
-import listener.ClickDispatcher
+import app.listener.ClickDispatcher
 import app.listener.DispatchClickListener
 import app.api.ApiService
 import app.util.CoroutineUtils

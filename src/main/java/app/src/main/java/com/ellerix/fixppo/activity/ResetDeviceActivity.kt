@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.api.sendDownloadEmail
 import app.net.ApiProvider
-import click.ClickDispatcher
+import app.click.ClickDispatcher
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.bean.ResetDeviceListModel
 import com.ellerix.fixppo.databinding.ActivityResetDeviceBinding

@@ -19,7 +19,7 @@ import toast.ToastUtil
 import app.viewmodel.ResetPswViewModel
 
 class ResetPswActivity : BasicActivity<ActivityForgetPswBinding>(), View.OnFocusChangeListener {
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this).get(
             ResetPswViewModel::class.java
         )
@@ -85,7 +85,7 @@ class ResetPswActivity : BasicActivity<ActivityForgetPswBinding>(), View.OnFocus
                 }
             }
             mBinding.etPwd -> {
-                mBinding.etPwd.refreshState()
+                mBinding.etPwd.updateStyleType()
                 if (!hasFocus && mBinding.etPwd.text.isNullOrEmpty()) {
                     ToastUtil.showMessage(
                         409,
@@ -116,7 +116,7 @@ class ResetPswActivity : BasicActivity<ActivityForgetPswBinding>(), View.OnFocus
                 }
             }
             mBinding.etPwdConfirm -> {
-                mBinding.etPwdConfirm.refreshState()
+                mBinding.etPwdConfirm.updateStyleType()
                 if (!hasFocus) {
                     val containerPsd = mBinding.etPwd.text
                     if (!viewModel.matchesPasswordPattern(containerPsd)) {

@@ -4,6 +4,6 @@ import com.ellerix.fixppo.R
 
 class ShowRepairMessageAction(private val activity: SystemRepairActivity): (Int, String) -> Unit {
     override fun invoke(percent: Int, text: String) {
-        activity.showMessage(activity.getString(R.string.connect_ipone_content))
+        activity.showToast(activity.getString(R.string.connect_ipone_content))
     }
 }

@@ -177,11 +177,11 @@ class SystemRepairActivity: BasicActivity<ActivitySystemRepairBinding>() {
             )
         )
         binding.recyclerView.adapter =
-            com.ellerix.fixppo.adapter.SystemRepairListedAdapter(list).apply {
+            app.adapter.SystemRepairAdapter(list).apply {
                 this.expandAllGroup()
             }
         binding.recyclerView.itemAnimator = ExpandableItemAnimator(binding.recyclerView, true)
-        binding.recyclerView.g(
+        binding.recyclerView.addItemDecoration(
             SeparatorItemDecoration(),
         )
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)

@@ -1,0 +1,11 @@
+package app.click
+
+import android.view.View
+import android.widget.EditText
+
+// A masked field and its eye: ButtonClickDispatcher kind 1 shows or hides the value, then the eye follows
+class ListItemHolder(val valueView: EditText?, private val eye: View) {
+    fun clear() {
+        eye.isSelected = valueView?.transformationMethod == null
+    }
+}

@@ -1,0 +1,5 @@
+package sensor
+
+interface ShakeHandler : ShakeDetector.ShakeCallback {
+    fun onShake()
+}

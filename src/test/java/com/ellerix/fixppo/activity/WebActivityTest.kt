@@ -1,0 +1,32 @@
+package com.ellerix.fixppo.activity
+
+import android.content.Intent
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WebActivityTest {
+    // loads the url extra, shows the loading progress until the page is done, Back closes
+    @Test
+    fun loadsUrlWithProgressAndBack() {
+        val url = "https://support.examplesoft.example/contact-us/"
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java).putExtra("url", url)
+        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val web = activity.binding.webView
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
+        web.webChromeClient!!.onProgressChanged(web, 40)
+        assertEquals(40, activity.binding.progressBar.progress)
+        assertEquals(View.VISIBLE, activity.binding.progressBar.visibility)
+        web.webChromeClient!!.onProgressChanged(web, 100)
+        assertEquals(View.GONE, activity.binding.progressBar.visibility)
+        activity.binding.ivBack.performClick()
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -1,0 +1,70 @@
+package com.ellerix.fixppo.fragment
+
+import android.os.Looper
+import android.view.ViewTreeObserver
+import com.ellerix.fixppo.R
+import com.ellerix.fixppo.activity.DataBackupActivity
+import com.ellerix.fixppo.activity.DataRestoreActivity
+import com.ellerix.fixppo.activity.DowngradeActivity
+import com.ellerix.fixppo.activity.MainActivity
+import com.ellerix.fixppo.activity.MoreToolsActivity
+import com.ellerix.fixppo.activity.RecoveryModeActivity
+import com.ellerix.fixppo.activity.ResetDeviceActivity
+import com.ellerix.fixppo.activity.SystemRepairActivity
+import com.ellerix.fixppo.activity.UpgradeActivity
+import config.AppConfig
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import server.FixppoServer
+
+// The Toolbox tab, from the launcher's bottom bar
+@RunWith(RobolectricTestRunner::class)
+class UnLockFragmentTest {
+    // the eight tiles open their tool pages, logging their events; the title fades as the page scrolls
+    @Test
+    fun tilesOpenToolPages() {
+        val server = FixppoServer().start()
+        AppConfig.serverUrl = server.url
+        try {
+            showToolbox()
+        } finally {
+            server.stop()
+            AppConfig.serverUrl = AppConfig.SERVER
+        }
+    }
+
+    private fun showToolbox() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.bnvDashboard.selectedItemId = R.id.fragment_unlock
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = main.supportFragmentManager.findFragmentByTag(UnLockFragment::class.java.name) as UnLockFragment
+        val vb = fragment.getVb()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        listOf(
+            vb.lyRepair to SystemRepairActivity::class.java, vb.lyResetDevice to ResetDeviceActivity::class.java,
+            vb.ivBgDowngrade to DowngradeActivity::class.java, vb.ivBgUpgrade to UpgradeActivity::class.java,
+            vb.ivBgRecoveryMode to RecoveryModeActivity::class.java, vb.ivBgMoreTools to MoreToolsActivity::class.java,
+            vb.ivBgDataBackup to DataBackupActivity::class.java, vb.ivBgDataRestore to DataRestoreActivity::class.java,
+        ).forEach { (tile, page) ->
+            tile.performClick()
+            assertEquals(page.name, app.nextStartedActivity.component!!.className)
+        }
+        val events = ShadowLog.getLogsForTag("MobclickAgent").map { it.msg.removePrefix("onEvent: ") }
+        assertEquals(listOf("System_Repair_Click", "Reset_Device_Click", "Downgrade_Click", "Upgrade_Click", "Recovery_Mode_Click"), events.filter { it.endsWith("_Click") })
+
+        vb.subLayout.scrollTo(0, vb.subLayout.height)
+        assertTrue(vb.subLayout.scrollY > 0)
+        // the frame's scroll notice, as the view root sends it on drawing
+        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }.invoke(vb.subLayout.viewTreeObserver)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(vb.tvTitle.alpha < 1f)
+    }
+}
