@@ -1,7 +1,13 @@
 package com.ellerix.fixppo.activity
 
+import android.app.Activity
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
+import com.ellerix.fixppo.R
+import config.AppConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class WebActivityTest {
@@ -29,4 +36,23 @@ class WebActivityTest {
         activity.binding.ivBack.performClick()
         assertTrue(activity.isFinishing)
     }
+
+    // About: the version, the copyright with this year, the Privacy and Terms links open their pages, Back closes
+    @Test
+    fun aboutPage() {
+        val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        val vb = activity.binding
+        assertEquals(activity.getString(R.string.app_version) + " 1.0.0", vb.tvVersion.text.toString())
+        assertTrue(vb.allCopy.text.contains(Calendar.getInstance()[Calendar.YEAR].toString()))
+        assertEquals(listOf(AppConfig.USER_AGREEMENT_BASE, AppConfig.TERMS_BASE).map { "WebActivity " + it + AppConfig.URL_SUFFIX }, linkUrls(activity, vb.tvPrivacy))
+        vb.ivBack.performClick()
+        assertTrue(activity.isFinishing)
+    }
 }
+
+// The url each link of the text opens in WebActivity
+internal fun linkUrls(activity: Activity, text: TextView) =
+    (text.text as Spanned).getSpans(0, text.length(), ClickableSpan::class.java).map {
+        it.onClick(text)
+        shadowOf(activity).nextStartedActivity.let { i -> i.component!!.className.substringAfterLast('.') + " " + i.getStringExtra("url") }
+    }

@@ -96,6 +96,7 @@ class HomePageFragmentTest {
         assertEquals(2000f, vm._download.value!!.last().y, 20f)
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         ShadowTrafficStats.setTotalRxBytes(4_000_000)
+        TrafficSnapshot.lastRxTime -= 1000 // the wall clock may not move between two quick ticks
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(2, vm._download.value!!.size)
         assertEquals(0f, vm._download.value!!.last().y)
