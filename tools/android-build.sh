@@ -1,24 +1,12 @@
 #!/usr/bin/env bash
-# Android part of the Maven build (bound to `initialize`): the sources that compile,
-# the AAR libraries' classes, the resources linked by aapt2 into R and an apk for Robolectric,
-# and the native CPU library stand-in.
-# Usage: tools/android-build.sh <target dir> <framework-res.apk> [<exclusion list>]
+# Android part of the Maven build (bound to `initialize`): the AAR libraries' classes, the resources
+# linked by aapt2 into R and an apk for Robolectric, and the native CPU library stand-in.
+# Usage: tools/android-build.sh <target dir> <framework-res.apk>
 set -euo pipefail
-T=$(realpath -m "$1"); FW=$2; EXCL=${3:-tools/excluded-sources.txt}; ROOT=$(pwd)
+T=$(realpath -m "$1"); FW=$2; ROOT=$(pwd)
 mkdir -p "$T/classes" "$T/test-classes" "$T/aar-x" "$T/res-flat" "$T/generated-sources/r" "$T/native"
 
-# 1. sources: src/main/java and stubs/java, less the files not yet mended (tools/excluded-sources.txt)
-rm -rf "$T/src-main"; mkdir -p "$T/src-main"
-cp -r src/main/java/. "$T/src-main/"
-[ -d stubs/java ] && cp -r stubs/java/. "$T/src-main/"
-if [ -f "$EXCL" ]; then
-  while read -r p; do
-    [ -z "$p" ] || [ "${p:0:1}" = "#" ] && continue
-    rm -rf "$T/src-main/${p#src/main/java/}"
-  done < "$EXCL"
-fi
-
-# 2. AARs: classes into target/classes (test-only AARs into target/test-classes), resources compiled
+# 1. AARs: classes into target/classes (test-only AARs into target/test-classes), resources compiled
 extract() { # aar, classes dir
   local n; n=$(basename "$1" .aar)
   if [ ! -d "$T/aar-x/$n" ]; then
@@ -41,7 +29,7 @@ for a in "$T"/aars-test/*.aar; do
   [ -f "$T/aars/$(basename "$a")" ] || extract "$a" "$T/test-classes"
 done
 
-# 3. the app's resources, linked with the libraries' into R and target/fixppo.apk
+# 2. the app's resources, linked with the libraries' into R and target/fixppo.apk
 rm -f "$T/res-flat/app.zip"
 aapt2 compile --dir src/main/res -o "$T/res-flat/app.zip"
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
@@ -56,7 +44,7 @@ android_merged_manifest=$ROOT/src/main/AndroidManifest.xml
 android_custom_package=com.ellerix.fixppo
 PROPS
 
-# 4. the native CPU library stand-in (stubs/native), on java.library.path for the tests and the run
+# 3. the native CPU library stand-in (stubs/native), on java.library.path for the tests and the run
 if [ -d stubs/native ]; then
   JH=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
   gcc -shared -fPIC -O2 -I"$JH/include" -I"$JH/include/linux" stubs/native/*.c -o "$T/native/libcpudata.so"
