@@ -16,7 +16,9 @@ import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.random.Random
 
-class FixppoServer(private val latestVersion: String? = null, private val brand: String = "1") {
+class FixppoServer(
+    private val latestVersion: String? = null, private val brand: String = "1", private val notes: String = ""
+) {
     class Mail(val to: String, val subject: String, val body: String)
 
     private class Fail(val code: Int, msg: String) : Exception(msg)
@@ -60,7 +62,7 @@ class FixppoServer(private val latestVersion: String? = null, private val brand:
                 path.startsWith("/api/v2/payment/") ->
                     orderServer(ex.requestHeaders.getFirst("Host").orEmpty().substringBefore(':'), path.removePrefix("/api/v2/payment/"), p)
                 path == "/v2/verinfo" && latestVersion != null && p["pid"] == "400023" ->
-                    ok(1, mapOf("ver" to latestVersion, "force_update" to false))
+                    ok(1, mapOf("ver" to latestVersion, "desc" to notes, "force_update" to false))
                 path == "/v2/verinfo" -> fail(0, "No version")
                 else -> fail(404, "Not found")
             }

@@ -6,7 +6,7 @@ import app.click.ButtonClickDispatcher
 import com.ellerix.fixppo.bean.UpdateVersionBean
 import com.ellerix.fixppo.databinding.DialogUpdateBinding
 
-// The app update prompt: the server's version, Update now and Close
+// The app update prompt: the server's version and what is new, Update now and Close
 class PromptDialog(context: Context) : BaseDialog<DialogUpdateBinding>(context) {
 
     override fun createBinding() = DialogUpdateBinding.inflate(layoutInflater)
@@ -18,6 +18,7 @@ class PromptDialog(context: Context) : BaseDialog<DialogUpdateBinding>(context) 
 
     fun setUpdateInfo(bean: UpdateVersionBean) {
         binding.tvVersion.text = bean.ver
+        binding.tvWhatNews.text = bean.desc
     }
 
     companion object {

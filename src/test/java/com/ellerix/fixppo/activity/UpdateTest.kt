@@ -20,7 +20,7 @@ import server.FixppoServer
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
-    private val server = FixppoServer("9.9.9")
+    private val server = FixppoServer("9.9.9", notes = "Faster repairs")
     private val day = 86_400_000L
 
     @Before
@@ -44,6 +44,7 @@ class UpdateTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         await { prompt()?.isShowing == true }
         assertEquals("9.9.9", prompt()!!.binding.tvVersion.text.toString())
+        assertEquals("Faster repairs", prompt()!!.binding.tvWhatNews.text.toString())
         assertTrue(System.currentTimeMillis() - UserSession.getPrefs().getLong("KEY_LAST_UPDATE_TIME", 0) < 60_000)
     }
 
