@@ -7,11 +7,13 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import app.api.ApiService
 import app.net.ApiProvider
 import app.session.UserSession
 import app.viewmodel.InputValidator
 import com.ellerix.fixppo.R
+import com.ellerix.fixppo.fragment.MineFragment
 import com.facebook.AccessToken
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
@@ -58,10 +60,27 @@ class AccountTest {
         ApiProvider.get<ApiService>().register(email, pwd, "Lee", "Ann", "", "400023", "EN", "EN", "google-play", "android")
     }
 
-    private fun login(signIn: Boolean) =
-        Robolectric.buildActivity(LoginActivity::class.java, Intent().putExtra("isSignIn", signIn)).setup().get()
+    // The screen an activity started, built from that very Intent
+    private fun <A : Activity> Activity.opens(page: Class<A>): A {
+        val intent = shadowOf(this).nextStartedActivity
+        assertEquals(page.name, intent.component!!.className)
+        return Robolectric.buildActivity(page, intent).setup().get()
+    }
 
-    private fun signIn(mail: String, pwd: String) = login(true).apply {
+    private fun TextView.clickSpan(word: String) {
+        val at = text.indexOf(word)
+        (text as Spanned).getSpans(at, at + word.length, ClickableSpan::class.java).single().onClick(this)
+    }
+
+    // From the launcher: Main → Me tab → the header's "login" (sign in) or "sign up" link
+    private fun login(signIn: Boolean): LoginActivity {
+        val mine = mainTab<MineFragment>(R.id.fragment_mine_page)
+        mine.getVb().tvEmail.clickSpan(mine.getString(if (signIn) R.string.login else R.string.sign_up))
+        return mine.requireActivity().opens(LoginActivity::class.java)
+            .also { assertEquals(signIn, it.intent.getBooleanExtra("isSignIn", !signIn)) }
+    }
+
+    private fun LoginActivity.signIn(mail: String, pwd: String) = apply {
         binding.etEmail.setText(mail)
         binding.etPwd.setText(pwd)
         binding.btnLogin.performClick()
@@ -87,7 +106,7 @@ class AccountTest {
     @Test
     fun signIn() {
         register()
-        assertSignedIn(signIn(email, "secret1"))
+        assertSignedIn(login(true).signIn(email, "secret1"))
     }
 
     // Sign up: the four fields register the account and sign it in; the terms link opens WebActivity
@@ -128,13 +147,15 @@ class AccountTest {
         assertSignedIn(activity)
     }
 
-    private fun sendCode(): ResetPswActivity {
+    // The sign-in screen's "Forgot password": the code mailed to the account
+    private fun sendCode(login: LoginActivity): ResetPswActivity {
         register()
-        val activity = Robolectric.buildActivity(ResetPswActivity::class.java).setup().get()
-        activity.binding.etEmail.setText(email)
-        activity.binding.btSend.performClick()
-        await { server.lastCode(email) != null }
-        return activity
+        login.binding.tvForgotPwd.performClick()
+        return login.opens(ResetPswActivity::class.java).apply {
+            binding.etEmail.setText(email)
+            binding.btSend.performClick()
+            await { server.lastCode(email) != null }
+        }
     }
 
     private fun submit(activity: ResetPswActivity, code: String) = with(activity.binding) {
@@ -147,17 +168,20 @@ class AccountTest {
     // Reset: the mailed code and a new password close the screen, and the new password signs in
     @Test
     fun resetPassword() {
-        val activity = sendCode()
+        val login = login(true)
+        val activity = sendCode(login)
         submit(activity, server.lastCode(email)!!)
         await { activity.isFinishing }
-        assertSignedIn(signIn(email, "newpass1"))
+        assertSignedIn(login.signIn(email, "newpass1"))
     }
 
     // Profile: the saved e-mail, the notice dialog; Log out clears the session and opens the sign-in screen
     @Test
     fun profileAndLogout() {
-        UserSession.getInstance().edit().putBoolean("login", true).putString("email", email).save()
-        val activity = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        UserSession.getInstance().edit().putBoolean("login", true).putString("email", email).putString("token", register().data!!.token).save()
+        val mine = mainTab<MineFragment>(R.id.fragment_mine_page)
+        mine.getVb().lyInformation.performClick()
+        val activity = mine.requireActivity().opens(UserInfoActivity::class.java)
         assertEquals(email, activity.binding.tvEmail.text.toString())
         activity.binding.lay.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is ChildViewHolder)
@@ -165,9 +189,7 @@ class AccountTest {
         (ShadowDialog.getLatestDialog() as LogoutDialog).binding.btnYes.performClick()
         assertFalse(UserSession.isLoggedIn())
         assertTrue(activity.isFinishing)
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(LoginActivity::class.java.name, next.component!!.className)
-        assertTrue(next.getBooleanExtra("isSignIn", false))
+        assertTrue(activity.opens(LoginActivity::class.java).intent.getBooleanExtra("isSignIn", false))
     }
 
     // E-mail: a name, @ and a dotted domain; password: 6–17 of the allowed characters, no space
@@ -185,10 +207,10 @@ class AccountTest {
     @Test
     fun wrongPasswordAndUnknownEmail() {
         register()
-        val wrong = signIn(email, "secret2")
+        val wrong = login(true).signIn(email, "secret2")
         await { wrong.binding.tvEmailTip.visibility == View.VISIBLE }
         assertEquals(wrong.getString(R.string.module_account_account_not), wrong.binding.tvEmailTip.text.toString())
-        val unknown = signIn("bob@example.com", "secret1")
+        val unknown = login(true).signIn("bob@example.com", "secret1")
         await { unknown.binding.tvPwdTip.visibility == View.VISIBLE }
         assertEquals(unknown.getString(R.string.module_account_email_address_not_registered), unknown.binding.tvPwdTip.text.toString())
         assertFalse(UserSession.isLoggedIn())
@@ -197,11 +219,12 @@ class AccountTest {
     // A wrong code is refused under the code field; the password stays as it was
     @Test
     fun wrongResetCodeRefused() {
-        val activity = sendCode()
+        val login = login(true)
+        val activity = sendCode(login)
         submit(activity, "000000".takeIf { it != server.lastCode(email) } ?: "111111")
         await { activity.binding.tvCodeTip.visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.code_incorrect), activity.binding.tvCodeTip.text.toString())
         assertFalse(activity.isFinishing)
-        assertSignedIn(signIn(email, "secret1"))
+        assertSignedIn(login.signIn(email, "secret1"))
     }
 }

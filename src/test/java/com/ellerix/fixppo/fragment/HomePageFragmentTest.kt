@@ -7,15 +7,15 @@ import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Environment
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.viewModelScope
+import app.session.UserSession
 import app.ui.TrafficSnapshot
 import app.viewmodel.DownloadSpeedCoroutine
 import app.viewmodel.NetworkViewModel
-import com.ellerix.fixppo.activity.MainComponent
+import com.ellerix.fixppo.R
 import com.ellerix.fixppo.activity.MyDeviceActivity
+import com.ellerix.fixppo.activity.mainTab
 import com.ellerix.fixppo.data.provider.CpuDataNativeProvider
-import dagger.hilt.internal.GeneratedComponentManager
 import java.time.Duration
 import java.time.LocalDateTime
 import kotlinx.coroutines.launch
@@ -23,30 +23,24 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTrafficStats
 import util.ScopeUtil
 
-// Home hosted by a plain activity that provides MainActivity's component (MainActivity does not compile yet)
+// Home, the default tab of the launcher's MainActivity
 @RunWith(RobolectricTestRunner::class)
 class HomePageFragmentTest {
-    class HostActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
-        private val component by lazy { MainComponent(this) }
-        override fun generatedComponent(): Any = component
-    }
-
     private val app = RuntimeEnvironment.getApplication()
 
+    private fun setBattery(level: Int) =
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", level).putExtra("scale", 100))
+
     private fun showHome(batteryLevel: Int): HomePageFragment {
-        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", batteryLevel).putExtra("scale", 100))
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val fragment = HomePageFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-        return fragment
+        setBattery(batteryLevel)
+        UserSession.getPrefs().edit().putLong("KEY_LAST_UPDATE_TIME", System.currentTimeMillis()).commit() // no update check
+        return mainTab(R.id.fragment_home_page)
     }
 
     @Test
@@ -73,6 +67,10 @@ class HomePageFragmentTest {
         assertEquals(1, vb.chartDownload.getData().getDataSetByIndex(0).entries.size)
         vb.tvDeviceName.performClick()
         assertEquals(MyDeviceActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        // the shown % follows the sticky battery intent, read again each second
+        setBattery(57)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("57%", vb.tvBatteryNum.text.toString())
     }
 
     // time left is level x 12 minutes, shown in hours and minutes; under a second of uptime reads 0 minutes
