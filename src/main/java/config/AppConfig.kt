@@ -8,9 +8,6 @@ object AppConfig {
 
     // source_site: "google-play" unless the install referrer names another source
     var appCode = "google-play"
-    val appVersion get() = appCode
-    val productId get() = appCode
-    val channel get() = appCode
     var language = "EN"
 
     var loginType = ""

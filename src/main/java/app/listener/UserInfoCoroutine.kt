@@ -25,7 +25,7 @@ private suspend fun mainJob(accountId: Long, sessionToken: String): Response<Use
         AppConfig.language,
         accountId.toString(),
         sessionToken,
-        AppConfig.appVersion
+        AppConfig.appCode
     )
     response.onSuccess {
         UserSession.saveUserInfo(it)

@@ -23,7 +23,7 @@ class OnSignInCoroutine(
             "",
             "400023",
             AppConfig.language,
-            AppConfig.appVersion,
+            AppConfig.appCode,
             "4"
         )
         remoteData.onSuccess {

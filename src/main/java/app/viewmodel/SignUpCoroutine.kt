@@ -29,7 +29,7 @@ suspend fun LoginViewModel.signUpCoroutine(
         "400023",
         AppConfig.language,
         AppConfig.language,
-        AppConfig.appVersion,
+        AppConfig.appCode,
         "android"
     )
     remoteData.onSuccess {

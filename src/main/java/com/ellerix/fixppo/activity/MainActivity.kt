@@ -153,7 +153,7 @@ class MainActivity : BaseICartActivity<ActivityMainBinding>(), GeneratedComponen
     override fun navigateToPaySuccess(orderBean: ConfirmOrderBean) {
         val sku = UserSession.userInfo.permission.sku_id
         ClickGuard.reportPurchase(
-            AppConfig.channel,
+            AppConfig.appCode,
             orderBean.currency_code,
             orderBean.sku_name,
             orderBean.order_no,
@@ -187,7 +187,7 @@ class MainActivity : BaseICartActivity<ActivityMainBinding>(), GeneratedComponen
                     AppConfig.language,
                     timestamp.toString(),
                     md5,
-                    AppConfig.channel
+                    AppConfig.appCode
                 )
                 response.onSuccess(UserInfoSuccessHandler)
                 response.onError(UserInfoErrorHandler)

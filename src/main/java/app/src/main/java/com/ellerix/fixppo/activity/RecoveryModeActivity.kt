@@ -69,7 +69,7 @@ class RecoveryModeActivity : BasicActivity<ActivityRecoveryModeBinding>() {
             val response = ApiProvider.get<ApiService>().sendDownloadEmail(
                 timeStamp,
                 CoroutineUtils.sign(timeStamp),
-                AppConfig.productId,
+                AppConfig.appCode,
                 UserSession.getUserId(),
                 UserSession.getToken()
             )

@@ -78,7 +78,7 @@ class ResetDeviceActivity : BasicActivity<ActivityResetDeviceBinding>() {
             val response = ApiProvider.get<ApiService>().sendDownloadEmail(
                 timeStamp,
                 CoroutineUtils.sign(timeStamp),
-                AppConfig.productId,
+                AppConfig.appCode,
                 UserSession.getUserId(),
                 UserSession.getToken()
             )
