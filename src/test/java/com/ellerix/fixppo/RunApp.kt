@@ -5,7 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import config.AppConfig
+import com.ellerix.fixppo.activity.Served
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,25 +19,21 @@ import server.FixppoServer
 // Runs the app (README, "Run the app"): the server replacement, then the launcher activity of AndroidManifest.xml; prints the screen
 @RunWith(RobolectricTestRunner::class)
 class RunApp {
+    private val server = FixppoServer()
+    @get:Rule val served = Served(server)
+
     @Test
     fun run() {
-        val server = FixppoServer().start()
-        AppConfig.serverUrl = server.url
-        try {
-            val app = RuntimeEnvironment.getApplication()
-            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            @Suppress("UNCHECKED_CAST")
-            val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            println("== ${activity.javaClass.simpleName} (server ${server.url})")
-            show(activity.findViewById(android.R.id.content), "")
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
-                println("== dialog ${it.javaClass.simpleName}")
-                show(it.findViewById(android.R.id.content), "")
-            }
-        } finally {
-            server.stop()
-            AppConfig.serverUrl = AppConfig.SERVER
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        println("== ${activity.javaClass.simpleName} (server ${server.url})")
+        show(activity.findViewById(android.R.id.content), "")
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
+            println("== dialog ${it.javaClass.simpleName}")
+            show(it.findViewById(android.R.id.content), "")
         }
     }
 

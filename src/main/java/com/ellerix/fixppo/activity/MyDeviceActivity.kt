@@ -6,6 +6,7 @@ import app.listener.MyDeviceBatteryListCallback
 import app.listener.MyDeviceCpuListCallback
 import app.listener.MyDeviceRamListCallback
 import app.listener.ParentEntity
+import app.listener.ViewClickDispatcher
 import app.provider.MemoryStatsProvider
 import app.viewmodel.SystemInfoViewModel
 import com.ellerix.fixppo.data.provider.CpuDataNativeProvider
@@ -24,6 +25,7 @@ class MyDeviceActivity : BasicActivity<ActivityMyDeviceBinding>() {
     override fun createViewBinding() = ActivityMyDeviceBinding.inflate(layoutInflater)
 
     override fun initView() {
+        binding.ivBack.setOnClickListener(ViewClickDispatcher(this, 2))
         binding.rvCpu.layoutManager = LinearLayoutManager(this)
         binding.rvCpu.adapter = ArrayPairAdapter(cpuList)
         binding.rvBattery.layoutManager = LinearLayoutManager(this)

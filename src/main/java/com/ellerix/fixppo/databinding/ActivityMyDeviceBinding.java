@@ -3,6 +3,7 @@ package com.ellerix.fixppo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,14 +16,17 @@ import com.ellerix.fixppo.R;
 public final class ActivityMyDeviceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
+  public final ImageView ivBack;
+
   public final RecyclerView rvBattery;
 
   public final RecyclerView rvCpu;
 
   public final RecyclerView rvDevice;
 
-  private ActivityMyDeviceBinding(ConstraintLayout rootView, RecyclerView rvBattery, RecyclerView rvCpu, RecyclerView rvDevice) {
+  private ActivityMyDeviceBinding(ConstraintLayout rootView, ImageView ivBack, RecyclerView rvBattery, RecyclerView rvCpu, RecyclerView rvDevice) {
     this.rootView = rootView;
+    this.ivBack = ivBack;
     this.rvBattery = rvBattery;
     this.rvCpu = rvCpu;
     this.rvDevice = rvDevice;
@@ -49,6 +53,12 @@ public final class ActivityMyDeviceBinding implements ViewBinding {
   public static ActivityMyDeviceBinding bind(View rootView) {
     int id;
     missingId: {
+      id = R.id.ivBack;
+      ImageView ivBack = EventTracker.findChildViewById(id, rootView);
+      if (ivBack == null) {
+        break missingId;
+      }
+
       id = R.id.rvBattery;
       RecyclerView rvBattery = EventTracker.findChildViewById(id, rootView);
       if (rvBattery == null) {
@@ -67,7 +77,7 @@ public final class ActivityMyDeviceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMyDeviceBinding((ConstraintLayout) rootView, rvBattery, rvCpu, rvDevice);
+      return new ActivityMyDeviceBinding((ConstraintLayout) rootView, ivBack, rvBattery, rvCpu, rvDevice);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

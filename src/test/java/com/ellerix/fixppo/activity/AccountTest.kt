@@ -2,14 +2,11 @@ package com.ellerix.fixppo.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import app.api.ApiService
-import app.net.ApiProvider
 import app.session.UserSession
 import app.viewmodel.InputValidator
 import com.ellerix.fixppo.R
@@ -19,15 +16,14 @@ import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import config.AppConfig
 import dialog.ChildViewHolder
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,25 +35,19 @@ import app.ui2.LogoutDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    private val server = FixppoServer().start()
+    private val server = FixppoServer()
+    @get:Rule val served = Served(server)
     private val email = "ann@example.com"
 
     @Before
     fun setUp() {
-        AppConfig.serverUrl = server.url
         UserSession.clear()
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        AppConfig.serverUrl = AppConfig.SERVER
         GoogleSignIn.setSignedInAccount(null)
         LoginManager.setTestLoginResult(null, null)
-    }
-
-    private fun register(pwd: String = "secret1") = runBlocking {
-        ApiProvider.get<ApiService>().register(email, pwd, "Lee", "Ann", "", "400023", "EN", "EN", "google-play", "android")
     }
 
     // The screen an activity started, built from that very Intent
@@ -86,15 +76,6 @@ class AccountTest {
         binding.btnLogin.performClick()
     }
 
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun assertSignedIn(activity: Activity) {
         await { activity.isFinishing }
         assertTrue(UserSession.isLoggedIn())
@@ -104,7 +85,7 @@ class AccountTest {
 
     // Sign in: the account's e-mail and password save the session and close the screen
     @Test
-    fun signIn() {
+    fun emailAndPassword() {
         register()
         assertSignedIn(login(true).signIn(email, "secret1"))
     }
@@ -154,7 +135,7 @@ class AccountTest {
         return login.opens(ResetPswActivity::class.java).apply {
             binding.etEmail.setText(email)
             binding.btSend.performClick()
-            await { server.lastCode(email) != null }
+            await<Boolean> { server.lastCode(email) != null }
         }
     }
 
@@ -178,7 +159,7 @@ class AccountTest {
     // Profile: the saved e-mail, the notice dialog; Log out clears the session and opens the sign-in screen
     @Test
     fun profileAndLogout() {
-        UserSession.getInstance().edit().putBoolean("login", true).putString("email", email).putString("token", register().data!!.token).save()
+        signIn()
         val mine = mainTab<MineFragment>(R.id.fragment_mine_page)
         mine.getVb().lyInformation.performClick()
         val activity = mine.requireActivity().opens(UserInfoActivity::class.java)

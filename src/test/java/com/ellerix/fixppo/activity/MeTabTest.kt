@@ -4,47 +4,29 @@ import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import app.api.ApiService
-import app.net.ApiProvider
 import app.session.UserSession
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.bean.UserInfoBean
 import com.ellerix.fixppo.fragment.MineFragment
 import com.squareup.moshi.Moshi
 import config.AppConfig
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.FixppoServer
 
 @RunWith(RobolectricTestRunner::class)
 class MeTabTest {
-    private val server = FixppoServer()
+    @get:Rule val served = Served()
 
     @Before
     fun start() {
-        server.start()
-        AppConfig.serverUrl = server.url
         UserSession.getPrefs().edit().clear().putLong("KEY_LAST_UPDATE_TIME", System.currentTimeMillis()).commit()
         UserSession.modulePrivilegeInfo = null
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        AppConfig.serverUrl = AppConfig.SERVER
-    }
-
-    private fun meTab(): MineFragment {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.binding.bnvDashboard.selectedItemId = R.id.fragment_mine_page
-        return activity.supportFragmentManager.primaryNavigationFragment as MineFragment
     }
 
     // The page a tap opens
@@ -58,7 +40,7 @@ class MeTabTest {
     // Signed out: the login and sign-up links, Standard with Buy now (the buy page); the menu rows open their pages
     @Test
     fun signedOutHeaderAndMenuRows() {
-        val mine = meTab()
+        val mine = mainTab<MineFragment>(R.id.fragment_mine_page)
         val vb = mine.getVb()
         assertEquals(mine.getString(R.string.please_login, mine.getString(R.string.login), mine.getString(R.string.sign_up)), vb.tvEmail.text.toString())
         val links = (vb.tvEmail.text as Spanned).getSpans(0, vb.tvEmail.length(), ClickableSpan::class.java)
@@ -77,11 +59,8 @@ class MeTabTest {
     // Signed in, each resume fetches the user info and the Me tab redraws (email, name, orders row); MoreTools refreshes it too
     @Test
     fun userInfoRefresh() {
-        val user = runBlocking {
-            ApiProvider.get<ApiService>().register("ann@example.com", "secret1", "Lee", "Ann", "", "400023", "EN", "EN", "google-play", "android").data!!
-        }
-        UserSession.getInstance().edit().putBoolean("login", true).putString("email", user.email).putString("token", user.token).save()
-        val mine = meTab()
+        signIn()
+        val mine = mainTab<MineFragment>(R.id.fragment_mine_page)
         val vb = mine.getVb()
         await { vb.tvName.text.toString() == "Ann Lee" }
         assertEquals("ann@example.com", vb.tvEmail.text.toString())
@@ -97,7 +76,7 @@ class MeTabTest {
     // The VIP card by permission_composite_status: its text, its button, and where the button leads
     @Test
     fun vipCardStatusBranches() {
-        val mine = meTab()
+        val mine = mainTab<MineFragment>(R.id.fragment_mine_page)
         val vb = mine.getVb()
         fun card(status: String, channel: String = "18"): Pair<String, String?> {
             UserSession.modulePrivilegeInfo = Moshi.Builder().build().adapter(UserInfoBean.Permission::class.java).fromJson(

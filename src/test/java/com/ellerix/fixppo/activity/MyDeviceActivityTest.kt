@@ -25,7 +25,7 @@ class MyDeviceActivityTest {
         assertEquals(Build.MODEL, activity.ramList[0].second)
         assertEquals(3, activity.binding.rvCpu.adapter!!.itemCount)
         assertEquals(5, activity.binding.rvDevice.adapter!!.itemCount)
-        activity.onBackPressed()
+        activity.binding.ivBack.performClick()
         assertTrue(activity.isFinishing)
     }
 }

@@ -5,15 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.SkuAdapter
 import app.adapter.ToolkitProductAdapter
-import app.api.ApiService
+import app.listener.checkOrder
 import app.net.ApiProvider
 import app.session.UserSession
 import app.util.ClickGuard
@@ -35,12 +33,14 @@ import dialog.ResultDialog
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,16 +54,17 @@ import server.FixppoServer
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
+import java.util.concurrent.atomic.AtomicReference
 
 @RunWith(RobolectricTestRunner::class)
 class PlansTest {
-    private val server = FixppoServer().start()
+    private val server = FixppoServer()
+    @get:Rule val served = Served(server)
     private val email = "ann@example.com"
     private val orderHosts = mutableListOf<String>()
 
     @Before
     fun setUp() {
-        AppConfig.serverUrl = server.url
         UserSession.clear()
         // The fast-click guard keeps an earlier test's last click, made at the same clock time
         ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(ClickGuard, 0L)
@@ -79,52 +80,24 @@ class PlansTest {
 
     @After
     fun tearDown() {
-        server.stop()
-        AppConfig.serverUrl = AppConfig.SERVER
         ApiProvider.config.retrofit = null
         ApiProvider.config.services.clear()
-    }
-
-    private fun signIn() {
-        val user = runBlocking {
-            ApiProvider.get<ApiService>().register(email, "secret1", "Lee", "Ann", "", "400023", "EN", "EN", "google-play", "android")
-        }.data!!
-        UserSession.getInstance().edit().putBoolean("login", true).putString("email", email).putString("token", user.token).save()
-    }
-
-    private fun <T> await(get: () -> T?): T {
-        repeat(200) {
-            get()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun pastFastClick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     // From the launcher: Main → the Me tab, whose row starts the next screen
     private fun meTab(row: (FragmentMineBinding) -> View): Intent {
-        val launched = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = launched.get()
-        main.binding.bnvDashboard.selectedItemId = R.id.fragment_mine_page
-        shadowOf(Looper.getMainLooper()).idle()
-        row((main.supportFragmentManager.findFragmentByTag(MineFragment::class.java.name) as MineFragment).getVb()).performClick()
-        return generateSequence { next(main) }.last().also { launched.pause().stop().destroy() }
+        val mine = mainTab<MineFragment>(R.id.fragment_mine_page)
+        row(mine.getVb()).performClick()
+        return generateSequence { next(mine.requireActivity()) }.last()
     }
-
-    private fun buyPage(page: Int) =
-        Robolectric.buildActivity(NewMyBuyProductActivity::class.java, Intent().putExtra("showPage", page)).setup().get()
 
     private fun <F> NewMyBuyProductActivity.tab(i: Int) = await { supportFragmentManager.findFragmentByTag("f$i")?.takeIf { it.view != null } } as F
 
     private fun View.click(id: Int) = findViewById<View>(id).performClick()
 
     private fun next(a: Activity) = shadowOf(a).nextStartedActivity
-
-    private fun linkUrls(tv: TextView) = (tv.text as Spanned).let { text ->
-        text.getSpans(0, text.length, ClickableSpan::class.java).map { it.onClick(tv); next(tv.context as Activity).getStringExtra("url") }
-    }
 
     // Basic tab: the feature grid, the plans kept from sku-list and named by license, the year plan chosen, events, links; Buy signed out
     @Test
@@ -158,7 +131,7 @@ class PlansTest {
             assertEquals("com.android.vending", `package`)
         }
         assertEquals(listOf(AppConfig.SERVICE_URL_EULA + "EN", AppConfig.USER_AGREEMENT_BASE + "EN",
-            "https://www.appvendor.example/company/auto-renewal/EN"), linkUrls(basic.tvPrivacy))
+            "https://www.appvendor.example/company/auto-renewal/EN").map { "WebActivity $it" }, linkUrls(basic.tvPrivacy))
 
         pastFastClick()
         basic.tvBuy.performClick()
@@ -207,6 +180,20 @@ class PlansTest {
         assertEquals(listOf("orderapi.shop-com.example /api/v2/payment/create"), orderHosts)
     }
 
+    // Only a confirmed order reaches PaySuccess: a purchase token Play never issued is refused (422) for a real order
+    @Test
+    fun unverifiedPurchaseRefused() {
+        signIn()
+        val page = buyPage(0)
+        buyYearPlan(page)
+        await { ShadowToast.getTextOfLatestToast() }
+        val json = JSONObject().put("purchaseToken", "never-issued")
+        runBlocking { checkOrder(page, "https://orderapi.shop-com.example/api/v2/payment/confirm", json, AtomicReference("6007738"), AtomicReference("")) }
+        assertTrue(ShadowLog.getLogsForTag("checkOrder").any { it.msg == "checkOrder error:Purchase not verified i:422" })
+        assertEquals(listOf("/create", "/confirm").map { "orderapi.shop-com.example /api/v2/payment$it" }, orderHosts)
+        assertNull(next(page))
+    }
+
     // Paid (a test's own purchase), source_id 14: create and confirm on shop-net, PaySuccess with the order; "view more" → Benefits
     @Test
     fun paidPurchase() {
@@ -227,13 +214,6 @@ class PlansTest {
         paid.binding.tvMore.performClick()
         assertEquals(BenefitsActivity::class.java.name, next(paid).component!!.className)
         assertTrue(paid.isFinishing)
-    }
-
-    private fun purchase(sku: String) {
-        PlayStoreStandIn.setPurchase(sku)
-        val page = buyPage(0)
-        page.onGoPayCallback(SkuBean().apply { sku_id = sku; automatically_subscribe = "1" })
-        await { next(page) }
     }
 
     private fun benefits() = Robolectric.buildActivity(BenefitsActivity::class.java, meTab { it.lyOrder }).setup().get()

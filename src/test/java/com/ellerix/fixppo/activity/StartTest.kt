@@ -11,7 +11,6 @@ import com.ellerix.fixppo.fragment.UnLockFragment
 import config.AppConfig
 import dialog.PrivacyDialog
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,6 +18,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,25 +28,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import server.FixppoServer
 import java.security.Permission
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private val server = FixppoServer()
+    @get:Rule val served = Served()
 
     @Before
     fun start() {
-        server.start()
-        AppConfig.serverUrl = server.url
         UserSession.getPrefs().edit().clear().commit()
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        AppConfig.serverUrl = AppConfig.SERVER
     }
 
     // First run: the privacy dialog; Agree stores consent and opens MainActivity on Home; later starts open it after 2 s; Disagree ends
@@ -134,14 +125,4 @@ class StartTest {
             System.setSecurityManager(null)
         }
     }
-}
-
-// Runs the main looper until done() holds (network answers arrive on other threads)
-internal fun await(done: () -> Boolean) {
-    repeat(200) {
-        if (done()) return
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(25)
-    }
-    fail("timed out")
 }

@@ -3,25 +3,20 @@ package com.ellerix.fixppo.activity
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import app.api.ApiService
 import app.listener.UserInfoCoroutine
-import app.net.ApiProvider
 import app.session.UserSession
 import app.util.CoroutineUtils
-import com.android.billingclient.api.PlayStoreStandIn
 import com.ellerix.fixppo.R
-import config.AppConfig
 import dialog.ConfirmDialog
 import dialog.LoadingDialog
 import dialog.PurchaseDialog
 import dialog.SendEmailSuccessDialog
 import dialog.SubscribeDialog
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,35 +30,17 @@ import server.FixppoServer
 @RunWith(RobolectricTestRunner::class)
 class ToolPagesTest {
     private val email = "ann@example.com"
-    private lateinit var server: FixppoServer
+    private val server = FixppoServer()
+    @get:Rule val served = Served(server)
 
     @Before
     fun start() {
         UserSession.getPrefs().edit().clear().commit()
-        server = FixppoServer().start()
-        AppConfig.serverUrl = server.url
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        AppConfig.serverUrl = AppConfig.SERVER
-    }
-
-    // Registers on the server and keeps the session as the login screen does
-    private fun signIn() {
-        val user = runBlocking {
-            ApiProvider.get<ApiService>().register(email, "secret1", "Lee", "Ann", "", "400023", "EN", "EN", "google-play", "android")
-        }.data!!
-        UserSession.getInstance().edit().putBoolean("login", true).putString("email", user.email).putString("token", user.token).save()
     }
 
     // VIP from the server only: a paid, confirmed order, then the user info refresh
     private fun becomeVip() {
-        PlayStoreStandIn.setPurchase("6007738")
-        val shop = Robolectric.buildActivity(PurchaseTest.Shop::class.java).setup().get()
-        shop.placeOrder("6007738", 2, "", UserSession.getUserId(), UserSession.getToken(), "")
-        await { shop.paid != null }
+        purchase("6007738")
         val ts = System.currentTimeMillis()
         runBlocking { UserInfoCoroutine(ts, CoroutineUtils.sign(ts.toString())).invoke(this) }
         assertTrue(UserSession.isVip())
@@ -171,14 +148,5 @@ class ToolPagesTest {
         item(page, 5)
         await { server.outbox.size == 2 }
         assertEquals(email, server.outbox.last().to)
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        fail("timed out")
     }
 }

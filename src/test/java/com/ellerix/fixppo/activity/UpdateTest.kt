@@ -5,11 +5,11 @@ import app.session.UserSession
 import com.ellerix.fixppo.R
 import config.AppConfig
 import dialog.PromptDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,20 +20,12 @@ import server.FixppoServer
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
-    private val server = FixppoServer("9.9.9", notes = "Faster repairs")
+    @get:Rule val served = Served(FixppoServer("9.9.9", notes = "Faster repairs"))
     private val day = 86_400_000L
 
     @Before
     fun start() {
-        server.start()
-        AppConfig.serverUrl = server.url
         UserSession.getPrefs().edit().clear().commit()
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        AppConfig.serverUrl = AppConfig.SERVER
     }
 
     private fun prompt() = ShadowDialog.getLatestDialog() as PromptDialog?
@@ -71,7 +63,7 @@ class UpdateTest {
         assertEquals("9.9.9" to View.GONE, vb.tvNewVersion.text.toString() to vb.tvLatestVersion.visibility)
         vb.lyCheck.performClick()
         assertEquals("9.9.9", prompt()!!.binding.tvVersion.text.toString())
-        assertEquals(listOf(AppConfig.USER_AGREEMENT_BASE, AppConfig.TERMS_BASE).map { "WebActivity " + it + AppConfig.URL_SUFFIX }, linkUrls(activity, vb.tvPrivacy))
+        assertEquals(listOf(AppConfig.USER_AGREEMENT_BASE, AppConfig.TERMS_BASE).map { "WebActivity " + it + AppConfig.URL_SUFFIX }, linkUrls(vb.tvPrivacy))
         vb.ivBack.performClick()
         assertTrue(activity.isFinishing)
     }

@@ -1,11 +1,7 @@
 package com.ellerix.fixppo.activity
 
-import android.app.Activity
 import android.content.Intent
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
-import android.widget.TextView
 import com.ellerix.fixppo.R
 import config.AppConfig
 import org.junit.Assert.assertEquals
@@ -44,15 +40,8 @@ class WebActivityTest {
         val vb = activity.binding
         assertEquals(activity.getString(R.string.app_version) + " 1.0.0", vb.tvVersion.text.toString())
         assertTrue(vb.allCopy.text.contains(Calendar.getInstance()[Calendar.YEAR].toString()))
-        assertEquals(listOf(AppConfig.USER_AGREEMENT_BASE, AppConfig.TERMS_BASE).map { "WebActivity " + it + AppConfig.URL_SUFFIX }, linkUrls(activity, vb.tvPrivacy))
+        assertEquals(listOf(AppConfig.USER_AGREEMENT_BASE, AppConfig.TERMS_BASE).map { "WebActivity " + it + AppConfig.URL_SUFFIX }, linkUrls(vb.tvPrivacy))
         vb.ivBack.performClick()
         assertTrue(activity.isFinishing)
     }
 }
-
-// The url each link of the text opens in WebActivity
-internal fun linkUrls(activity: Activity, text: TextView) =
-    (text.text as Spanned).getSpans(0, text.length(), ClickableSpan::class.java).map {
-        it.onClick(text)
-        shadowOf(activity).nextStartedActivity.let { i -> i.component!!.className.substringAfterLast('.') + " " + i.getStringExtra("url") }
-    }

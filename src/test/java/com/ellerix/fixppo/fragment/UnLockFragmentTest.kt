@@ -6,47 +6,33 @@ import com.ellerix.fixppo.R
 import com.ellerix.fixppo.activity.DataBackupActivity
 import com.ellerix.fixppo.activity.DataRestoreActivity
 import com.ellerix.fixppo.activity.DowngradeActivity
-import com.ellerix.fixppo.activity.MainActivity
 import com.ellerix.fixppo.activity.MoreToolsActivity
 import com.ellerix.fixppo.activity.RecoveryModeActivity
 import com.ellerix.fixppo.activity.ResetDeviceActivity
+import com.ellerix.fixppo.activity.Served
 import com.ellerix.fixppo.activity.SystemRepairActivity
 import com.ellerix.fixppo.activity.UpgradeActivity
-import config.AppConfig
+import com.ellerix.fixppo.activity.mainTab
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import server.FixppoServer
 
 // The Toolbox tab, from the launcher's bottom bar
 @RunWith(RobolectricTestRunner::class)
 class UnLockFragmentTest {
+    @get:Rule val served = Served()
+
     // the eight tiles open their tool pages, logging their events; the title fades as the page scrolls
     @Test
     fun tilesOpenToolPages() {
-        val server = FixppoServer().start()
-        AppConfig.serverUrl = server.url
-        try {
-            showToolbox()
-        } finally {
-            server.stop()
-            AppConfig.serverUrl = AppConfig.SERVER
-        }
-    }
-
-    private fun showToolbox() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.bnvDashboard.selectedItemId = R.id.fragment_unlock
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = main.supportFragmentManager.findFragmentByTag(UnLockFragment::class.java.name) as UnLockFragment
-        val vb = fragment.getVb()
+        val vb = mainTab<UnLockFragment>(R.id.fragment_unlock).getVb()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         listOf(
             vb.lyRepair to SystemRepairActivity::class.java, vb.lyResetDevice to ResetDeviceActivity::class.java,
