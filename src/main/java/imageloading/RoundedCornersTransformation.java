@@ -60,15 +60,15 @@ public final class RoundedCornersTransformation implements Transformation<Bitmap
                 cropHeight = (int) (((float) bitmap.getWidth()) * (height / width));
             }
         } else {
-            cropWidth = bitmap.getHeight();
+            cropWidth = Math.min(bitmap.getWidth(), bitmap.getHeight());
             cropHeight = cropWidth;
         }
         // Scale the radii from target size to bitmap size
         float scale = ((float) cropHeight) / ((float) outHeight);
-        this.topLeftRadius *= scale;
-        this.bottomLeftRadius *= scale;
-        this.topRightRadius *= scale;
-        this.bottomRightRadius *= scale;
+        float topLeftRadius = this.topLeftRadius * scale;
+        float bottomLeftRadius = this.bottomLeftRadius * scale;
+        float topRightRadius = this.topRightRadius * scale;
+        float bottomRightRadius = this.bottomRightRadius * scale;
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
         BitmapPool bitmapPool2 = this.bitmapPool;
         Bitmap roundedBitmap = bitmapPool2.get(cropWidth, cropHeight, config);
@@ -89,16 +89,16 @@ public final class RoundedCornersTransformation implements Transformation<Bitmap
         paint.setAntiAlias(true);
         RectF rectF = new RectF(0.0f, 0.0f, (float) canvas.getWidth(), (float) canvas.getHeight());
         float[] radii = new float[8];
-        float topLeft = this.topLeftRadius;
+        float topLeft = topLeftRadius;
         radii[1] = topLeft;
         radii[0] = topLeft;
-        float topRight = this.topRightRadius;
+        float topRight = topRightRadius;
         radii[3] = topRight;
         radii[2] = topRight;
-        float bottomRight = this.bottomRightRadius;
+        float bottomRight = bottomRightRadius;
         radii[5] = bottomRight;
         radii[4] = bottomRight;
-        float bottomLeft = this.bottomLeftRadius;
+        float bottomLeft = bottomLeftRadius;
         radii[7] = bottomLeft;
         radii[6] = bottomLeft;
         Path path = new Path();

@@ -8,14 +8,14 @@ suspend fun ApiService.sendDownloadEmail(
     token: String,
 ) =
     sendEmail(
-        timeStamp, sign, sourceSite, EmailTemplates.SUBJECT, EmailTemplates.SUBJECT,
+        timeStamp, sign, sourceSite, EmailTemplates.PRODUCT, EmailTemplates.SUBJECT,
         EmailTemplates.DOWNLOAD_SOFTWARE, to, token,
         "400023", "EN"
     )
 
 object EmailTemplates {
     const val SUBJECT = "ExampleSoft Software Download - ExampleSoft SystemFix"
-    private const val PRODUCT = "ExampleSoft SystemFix"
+    const val PRODUCT = "ExampleSoft SystemFix"
 
     val DOWNLOAD_SOFTWARE = """
         <html><head>

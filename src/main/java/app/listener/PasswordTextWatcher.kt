@@ -32,8 +32,8 @@ class PasswordTextWatcher(
                 etPwd.setText(p0.toString().replace(" " , ""))
                 etPwd.setSelection(etPwd.length())
             }
-            if ((p0?.length ?: 0) > 16) {
-                etPwd.setText(p0.toString().substring(0 , 16))
+            if (etPwd.length() > 16) {
+                etPwd.setText(etPwd.text.toString().substring(0 , 16))
                 etPwd.setSelection(etPwd.length())
             }
             tvPwdTip.visibility = View.GONE

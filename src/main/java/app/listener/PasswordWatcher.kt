@@ -20,8 +20,8 @@ class PasswordWatcher(val activity : ResetPswActivity): TextWatcher {
             activity.binding.etPwd.setText(resultString)
             activity.binding.etPwd.setSelection(activity.binding.etPwd.length())
         }
-        if (s?.length ?: 0 > 16) {
-            activity.binding.etPwd.setText(s!!.toString().substring(0, 16))
+        if (activity.binding.etPwd.length() > 16) {
+            activity.binding.etPwd.setText(activity.binding.etPwd.text.toString().substring(0, 16))
             activity.binding.etPwd.setSelection(activity.binding.etPwd.length())
         }
         activity.binding.tvPwdTip.visibility = View.GONE

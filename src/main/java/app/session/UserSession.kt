@@ -69,6 +69,7 @@ object UserSession {
 
     fun clear() {
         putBoolean("login", false)
+        putString("token", "")
         putString("vip_type_of_product", "")
         putString("first_name", "")
         putString("last_name", "")

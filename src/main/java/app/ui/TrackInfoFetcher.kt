@@ -12,7 +12,7 @@ class TrackInfoFetcher(private val context: Context) {
         val jsonObject: JSONObject
 
         val sharedPreferences = context.getSharedPreferences("ellerix_track", 0)
-        val value = sharedPreferences.getString("referrer", "")
+        val value = sharedPreferences.getString("referrer", null)
         val isReferrer = sharedPreferences.getBoolean("is_referrer", false)
         val isReport = sharedPreferences.getBoolean("is_report", false)
 

@@ -15,7 +15,7 @@ class CpuInfoViewModel(
     private val cpuInfoProvider: CpuInfoProvider?,
     val cpuInfo: CpuDataNativeProvider,
 ) : ViewModel() {
-    val context: Context = context
+    val context: Context = context.applicationContext
     val cpuInfoData = MutableLiveData<List<Pair<String, String>>>()
     val cpuInfoLiveData: LiveData<List<Pair<String, String>>> = cpuInfoData
 }

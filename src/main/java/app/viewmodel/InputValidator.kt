@@ -8,7 +8,7 @@ import java.util.regex.Pattern
 interface InputValidator {
     fun isValidEmail(email: Editable?): Boolean {
         val regex =
-            "^[a-z0-9A-Z+-\\\\._]+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)*\\.)+[a-zA-Z]{2,}$".toRegex()
+            "^[a-z0-9A-Z+\\\\._-]+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)*\\.)+[a-zA-Z]{2,}$".toRegex()
         return !email.isNullOrEmpty() && !TextUtils.isEmpty(email) && Pattern.compile(regex.pattern)
             .matcher(email).matches()
     }

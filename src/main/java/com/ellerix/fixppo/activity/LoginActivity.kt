@@ -284,7 +284,7 @@ class LoginActivity : BasicActivity<ActivityLoginBinding>(), View.OnFocusChangeL
             }
             (v == binding.etPwdConfirm) -> {
                 binding.etPwdConfirm.updateStyleType()
-                if ((!hasFocus && !viewModel.matchesPasswordPattern(binding.etPwd.text))) {
+                if ((!hasFocus && !viewModel.matchesPasswordPattern(binding.etPwdConfirm.text))) {
                     viewModel.statusLiveData.value = LoginStatus(304, R.string.enter_tip)
                     validateInput()
                     return

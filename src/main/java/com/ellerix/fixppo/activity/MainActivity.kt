@@ -141,7 +141,7 @@ class MainActivity : BaseICartActivity<ActivityMainBinding>(), GeneratedComponen
         override fun invoke(isVisible: Boolean) {
             if (isVisible) {
                 loadingDialog.show()
-            }
+            } else loadingDialog.dismiss()
         }
     }
 

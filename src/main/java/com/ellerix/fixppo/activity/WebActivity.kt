@@ -27,7 +27,7 @@ class WebActivity : BasicActivity<ActivityWebBinding>() {
         mBinding.webView.webViewClient = SafeWebViewClient()
         mBinding.webView.webChromeClient = WebChromeClient()
 
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         mBinding.webView.webChromeClient = WebChromeHandler(this)
 
         WebStorage.getInstance().deleteAllData()

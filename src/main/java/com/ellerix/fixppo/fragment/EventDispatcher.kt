@@ -59,7 +59,7 @@ class EventDispatcher(
                     410 -> {
                         BasicActivity.showFieldTip(
                             (activity.mBinding as ActivityForgetPswBinding).tvCodeTip,
-                            (activity.mBinding as ActivityForgetPswBinding).etPwd,
+                            (activity.mBinding as ActivityForgetPswBinding).etCode,
                             errorTip
                         )
                         return
@@ -67,7 +67,7 @@ class EventDispatcher(
                     411 -> {
                         BasicActivity.showFieldTip(
                             (activity.mBinding as ActivityForgetPswBinding).tvPwdConfirmTip,
-                            (activity.mBinding as ActivityForgetPswBinding).etPwd,
+                            (activity.mBinding as ActivityForgetPswBinding).etPwdConfirm,
                             errorTip
                         )
                         return

@@ -143,6 +143,8 @@ class FullTooklkitFragment:CPBaseFragment<ViewTooklkitBenefitsBinding>() {
 
 
     private fun setData() {
+        mData.clear()
+        tooklkitProductBean.clear()
         mData.add(
             ResetDeviceListModel(
                 resources.getString(R.string.repair_150_system_problems),

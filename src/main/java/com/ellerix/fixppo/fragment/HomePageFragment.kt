@@ -155,7 +155,7 @@ class HomePageFragment : Hilt_HomePageFragment<FragmentHomePageBinding>() {
         val fillColor_gradient_end =
             ContextCompat.getColor(requireContext(), R.color.main_distribution_color)
         set1.setGradientColor(fillColor, fillColor_gradient_end)
-        getVb().chartDownload.getDescription().textColor = ContextCompat.getColor(requireContext(), R.color.main_distribution_color);
+        getVb().chartUpload.getDescription().textColor = ContextCompat.getColor(requireContext(), R.color.main_distribution_color);
         set1.cubicIntensity = 0.2f
         set1.setDrawFilled(true)
         set1.setDrawCircles(false)

@@ -82,7 +82,7 @@ class UnLockFragment : Hilt_UnLockFragment<FragmentUnLockBinding>() {
             onMoreToolsClick(it)
         }
         val tvTitleAlpha = TitleAlphaCalculator()
-        getVb().subLayout.viewTreeObserver.addOnScrollChangedListener {
+        getVb().subLayout.setOnScrollChangeListener { _: View, _: Int, _: Int, _: Int, _: Int ->
             val scrollY = getVb().subLayout.scrollY
             val scrollX = getVb().subLayout.scrollX
             Log.d(TAG, "initView: scrollX = $scrollX, scrollY = $scrollY")

@@ -5,6 +5,7 @@ import android.content.res.TypedArray
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.Log
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -30,7 +31,7 @@ class MyImgViewGroup(context: Context, attrs: AttributeSet?): ViewGroup(context,
         imageWidth = typedArray.getDimensionPixelSize(2, 100)
         imageHeight = typedArray.getDimensionPixelSize(1, 100)
         spacing = typedArray.getDimensionPixelSize(5, 0)
-        val textSize = typedArray.getDimension(4, 12f)
+        val textSize = typedArray.getDimension(4, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, resources.displayMetrics))
         val imageResId = typedArray.getResourceId(0, 0)
         val titleText = typedArray.getString(3)
         typedArray.recycle()
@@ -43,7 +44,7 @@ class MyImgViewGroup(context: Context, attrs: AttributeSet?): ViewGroup(context,
 
         titleView.text = titleText
         Log.i("icart","textSize.toFloat() = $textSize")
-        titleView.textSize = textSize
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         titleView.gravity = Gravity.CENTER
 
         imageView.setImageResource(imageResId)

@@ -156,7 +156,7 @@ class AccountTest {
         assertSignedIn(login.signIn(email, "newpass1"))
     }
 
-    // Profile: the saved e-mail, the notice dialog; Log out clears the session and opens the sign-in screen
+    // Profile: the saved e-mail, the notice dialog; Log out clears the session (its token too) and opens the sign-in screen
     @Test
     fun profileAndLogout() {
         signIn()
@@ -169,6 +169,7 @@ class AccountTest {
         activity.binding.btnLogout.performClick()
         (ShadowDialog.getLatestDialog() as LogoutDialog).binding.btnYes.performClick()
         assertFalse(UserSession.isLoggedIn())
+        assertEquals("", UserSession.getToken())
         assertTrue(activity.isFinishing)
         assertTrue(activity.opens(LoginActivity::class.java).intent.getBooleanExtra("isSignIn", false))
     }

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageActivityTest {
@@ -35,6 +36,29 @@ class LanguageActivityTest {
             assertTrue(activity.isFinishing)
         } finally {
             AppLocales.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+        }
+    }
+
+    // Traditional Chinese (7), chosen here or the device's Taiwan or Hong Kong Chinese, is not Simplified (8)
+    @Test
+    fun traditionalChinese() {
+        val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        val list = activity.binding.recycleView
+        list.measure(0, 0); list.layout(0, 0, 1000, 5000)
+        val device = Locale.getDefault()
+        try {
+            list.getChildAt(7).performClick()
+            assertEquals(7, LanguageUtil.getLanguageIndex())
+            AppLocales.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+            Locale.setDefault(Locale.TAIWAN)
+            assertEquals(7, LanguageUtil.getLanguageIndex())
+            Locale.setDefault(Locale("zh", "HK"))
+            assertEquals(7, LanguageUtil.getLanguageIndex())
+            Locale.setDefault(Locale.CHINA)
+            assertEquals(8, LanguageUtil.getLanguageIndex())
+        } finally {
+            AppLocales.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+            Locale.setDefault(device)
         }
     }
 }

@@ -141,7 +141,7 @@ class PlansTest {
         }
     }
 
-    // Tools tab: the grid, the fixed plans (the year plan chosen), hidden offline; back to Basic
+    // Tools tab: the grid, the fixed plans (the year plan chosen), once each when its view is made again; hidden offline; back to Basic
     @Test
     fun toolsTab() {
         val page = buyPage(1)
@@ -152,6 +152,11 @@ class PlansTest {
         assertEquals(listOf("$49.99", "$89.99", "$119.99"), plans.items.map { it.actualPrice })
         assertEquals("2", plans.items[plans.selectedPosition].licenseId)
         assertEquals(View.VISIBLE, tools.rvProduct.visibility)
+        val fragment = page.tab<FullTooklkitFragment>(1)
+        page.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        page.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        assertEquals(12, fragment.getVb().recyclerView.adapter!!.itemCount)
+        assertEquals(3, fragment.getVb().rvProduct.adapter!!.itemCount)
         page.binding.tvBasic.performClick()
         assertEquals(0, page.binding.viewpager.currentItem)
 

@@ -2,6 +2,7 @@ package com.ellerix.fixppo.activity
 
 import android.content.Intent
 import android.view.KeyEvent
+import androidx.lifecycle.ViewModelProvider
 import app.session.UserSession
 import app.ui.TrackInfoFetcher
 import com.ellerix.fixppo.R
@@ -28,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import viewmodel.MainViewModel
 import java.security.Permission
 import java.util.concurrent.TimeUnit
 
@@ -66,10 +68,15 @@ class StartTest {
         assertExits { (ShadowDialog.getLatestDialog() as PrivacyDialog).binding.btnDisagree.performClick() }
     }
 
-    // The tabs switch, each kept; Back shows the exit toast, a second Back within 2 s leaves
+    // The loading dialog shows while loading; the tabs switch, each kept; Back shows the exit toast, a second Back within 2 s leaves
     @Test
     fun tabsAndDoubleBack() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val loading = ViewModelProvider(activity)[MainViewModel::class.java].loadingState
+        loading.value = true
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        loading.value = false
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         val fm = activity.supportFragmentManager
         val home = fm.primaryNavigationFragment as HomePageFragment
         activity.binding.bnvDashboard.selectedItemId = R.id.fragment_unlock
@@ -91,7 +98,7 @@ class StartTest {
         assertTrue(shadowOf(activity).nextStartedActivity.hasCategory(Intent.CATEGORY_HOME))
     }
 
-    // At start Remote Config gives its defaults and the install referrer sets the source and language
+    // At start Remote Config gives its defaults and the install referrer sets the source and language (Google Play and EN when none was saved)
     @Test
     fun remoteConfigAndInstallSource() {
         val track = RuntimeEnvironment.getApplication().getSharedPreferences("ellerix_track", 0)
@@ -105,6 +112,10 @@ class StartTest {
             track.edit().clear().commit()
             runBlocking { TrackInfoFetcher(activity).fetchTrackInfo() }
             assertEquals("google-play" to "EN", AppConfig.appCode to AppConfig.language)
+            track.edit().putBoolean("is_report", true).commit()
+            AppConfig.appCode = "facebook"
+            runBlocking { TrackInfoFetcher(activity).fetchTrackInfo() }
+            assertEquals("google-play", AppConfig.appCode)
         } finally {
             AppConfig.appCode = "google-play"
             AppConfig.language = "EN"

@@ -3,10 +3,12 @@ package com.ellerix.fixppo.activity
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import app.listener.UserInfoCoroutine
 import app.session.UserSession
 import app.util.CoroutineUtils
 import com.ellerix.fixppo.R
+import com.ellerix.fixppo.view.MyImgViewGroup
 import dialog.ConfirmDialog
 import dialog.LoadingDialog
 import dialog.PurchaseDialog
@@ -21,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -87,6 +91,15 @@ class ToolPagesTest {
         listOf(ResetDeviceActivity::class.java, UpgradeActivity::class.java, DataBackupActivity::class.java,
             RecoveryModeActivity::class.java, DataRestoreActivity::class.java).forEach(::mailsLink)
         assertEquals(5, server.outbox.size)
+    }
+
+    // A tile's label size given in the layout (20sp on an xhdpi screen) is applied once: 40 px
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun tileLabelSize() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.textSize, "20sp").build()
+        val label = MyImgViewGroup(RuntimeEnvironment.getApplication(), attrs).getChildAt(1) as TextView
+        assertEquals(40f, label.textSize)
     }
 
     // An error from the server shows the page's toast

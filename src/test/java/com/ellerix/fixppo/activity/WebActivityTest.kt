@@ -2,6 +2,7 @@ package com.ellerix.fixppo.activity
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebSettings
 import com.ellerix.fixppo.R
 import config.AppConfig
 import org.junit.Assert.assertEquals
@@ -16,7 +17,7 @@ import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class WebActivityTest {
-    // loads the url extra, shows the loading progress until the page is done, Back closes
+    // loads the url extra (no plain-HTTP content inside a secure page), shows the loading progress until the page is done, Back closes
     @Test
     fun loadsUrlWithProgressAndBack() {
         val url = "https://support.examplesoft.example/contact-us/"
@@ -24,6 +25,7 @@ class WebActivityTest {
         val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
         val web = activity.binding.webView
         assertEquals(url, shadowOf(web).lastLoadedUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.settings.mixedContentMode)
         web.webChromeClient!!.onProgressChanged(web, 40)
         assertEquals(40, activity.binding.progressBar.progress)
         assertEquals(View.VISIBLE, activity.binding.progressBar.visibility)

@@ -1,7 +1,6 @@
 package com.ellerix.fixppo.fragment
 
 import android.os.Looper
-import android.view.ViewTreeObserver
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.activity.DataBackupActivity
 import com.ellerix.fixppo.activity.DataRestoreActivity
@@ -48,8 +47,6 @@ class UnLockFragmentTest {
 
         vb.subLayout.scrollTo(0, vb.subLayout.height)
         assertTrue(vb.subLayout.scrollY > 0)
-        // the frame's scroll notice, as the view root sends it on drawing
-        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }.invoke(vb.subLayout.viewTreeObserver)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(vb.tvTitle.alpha < 1f)
     }

@@ -104,7 +104,8 @@ class ResetPswActivity : BasicActivity<ActivityForgetPswBinding>(), View.OnFocus
                             viewModel.messages
                         )
                     }
-                } else if (!hasFocus) {
+                }
+                if (!hasFocus && viewModel.isValidLength(mBinding.etPwd.text)) {
                     val containerPsd = mBinding.etPwd.text
                     if (!viewModel.matchesPasswordPattern(containerPsd)) {
                         ToastUtil.showMessage(
@@ -118,7 +119,7 @@ class ResetPswActivity : BasicActivity<ActivityForgetPswBinding>(), View.OnFocus
             mBinding.etPwdConfirm -> {
                 mBinding.etPwdConfirm.updateStyleType()
                 if (!hasFocus) {
-                    val containerPsd = mBinding.etPwd.text
+                    val containerPsd = mBinding.etPwdConfirm.text
                     if (!viewModel.matchesPasswordPattern(containerPsd)) {
                         ToastUtil.showMessage(
                             411,
