@@ -79,7 +79,7 @@ object LanguageUtil {
                 languageIndex = 5
             } else if (locale.language.contains("ko")) {
                 languageIndex = 6
-            } else if (locale.country.lowercase().contains("tw") || locale.country.lowercase().contains("hk")) {
+            } else if (locale.country.lowercase().let { it.contains("tw") || it.contains("hk") }) {
                 languageIndex = 7
             } else if (locale.language.contains("zh")) {
                 languageIndex = 8
