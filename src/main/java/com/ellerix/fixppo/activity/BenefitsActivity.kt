@@ -61,7 +61,7 @@ class BenefitsActivity : BaseICartActivity<ActivityBenefitsBinding>(), View.OnCl
 
     override fun showPayError() {
         hideLoading()
-        showToast(getString(2131886609))
+        showToast(getString(R.string.order_error))
     }
 
     override fun navigateToPaySuccess(orderBean: ConfirmOrderBean) {
@@ -101,14 +101,14 @@ class BenefitsActivity : BaseICartActivity<ActivityBenefitsBinding>(), View.OnCl
         setPurchaseBtnAnim()
         showLoading()
         resetDeviceListModel.apply {
-            add(ResetDeviceListModel(getString(R.string.system_repair_ln), 2131231132))
-            add(ResetDeviceListModel(getString(R.string.reset_device_ln), 2131231133))
-            add(ResetDeviceListModel(getString(R.string.ios_upgrade_ln), 2131231134))
-            add(ResetDeviceListModel(getString(R.string.ios_downgrade_ln), 2131231135))
-            add(ResetDeviceListModel(getString(R.string.retain_data_ln), 2131231136))
-            add(ResetDeviceListModel(getString(R.string.clear_cache), 2131231137))
-            add(ResetDeviceListModel(getString(R.string.solve_stuck), 2131231138))
-            add(ResetDeviceListModel(getString(R.string.unlock_screen), 2131231139))
+            add(ResetDeviceListModel(getString(R.string.system_repair_ln), R.drawable.ic_benefit_system_repair))
+            add(ResetDeviceListModel(getString(R.string.reset_device_ln), R.drawable.ic_benefit_reset_device))
+            add(ResetDeviceListModel(getString(R.string.ios_upgrade_ln), R.drawable.ic_benefit_ios_upgrade))
+            add(ResetDeviceListModel(getString(R.string.ios_downgrade_ln), R.drawable.ic_benefit_ios_downgrade))
+            add(ResetDeviceListModel(getString(R.string.retain_data_ln), R.drawable.ic_benefit_retain_data))
+            add(ResetDeviceListModel(getString(R.string.clear_cache), R.drawable.ic_benefit_clear_cache))
+            add(ResetDeviceListModel(getString(R.string.solve_stuck), R.drawable.ic_benefit_solve_stuck))
+            add(ResetDeviceListModel(getString(R.string.unlock_screen), R.drawable.ic_benefit_unlock_screen))
         }
         (binding as ActivityBenefitsBinding).recyclerView.layoutManager = GridLayoutManager(this, 4)
         val adapter = ResetDeviceAdapter(this) { _, _ -> }

@@ -21,15 +21,15 @@ class DataBackupActivity : BasicActivity<ActivityDataBackupBinding>() {
 
     override fun initView() {
         if(LanguageUtil.getLanguageIndex() == 13){
-            Glide.with(this).load(2131230958).into((binding as ActivityDataBackupBinding).ivBg)
+            Glide.with(this).load(R.drawable.bg_data_backup_ar).into((binding as ActivityDataBackupBinding).ivBg)
         }
         backupListData.apply {
-            add(ResetDeviceListModel(getString(R.string.unlimited_backups), 2131231073))
-            add(ResetDeviceListModel(getString(R.string.one_click_operation), 2131231074))
-            add(ResetDeviceListModel(getString(R.string.safe), 2131231075))
-            add(ResetDeviceListModel(getString(R.string.simple), 2131231076))
-            add(ResetDeviceListModel(getString(R.string.no_data_loss), 2131231077))
-            add(ResetDeviceListModel(getString(R.string.fast), 2131231078))
+            add(ResetDeviceListModel(getString(R.string.unlimited_backups), R.drawable.ic_backup_unlimited))
+            add(ResetDeviceListModel(getString(R.string.one_click_operation), R.drawable.ic_backup_one_click))
+            add(ResetDeviceListModel(getString(R.string.safe), R.drawable.ic_backup_safe))
+            add(ResetDeviceListModel(getString(R.string.simple), R.drawable.ic_backup_simple))
+            add(ResetDeviceListModel(getString(R.string.no_data_loss), R.drawable.ic_backup_no_data_loss))
+            add(ResetDeviceListModel(getString(R.string.fast), R.drawable.ic_backup_fast))
         }
         (binding as ActivityDataBackupBinding).recyclerView.layoutManager = GridLayoutManager(this, 3)
         val listAdapter = ResetDeviceAdapter(this) { _, _ -> }

@@ -1,6 +1,7 @@
 package com.ellerix.fixppo.activity
 
 import app.api.ApiService
+import com.ellerix.fixppo.R
 import config.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import app.session.UserSession
@@ -27,7 +28,7 @@ class FetchBackups(val activity: DataBackupActivity) : suspend (CoroutineScope) 
             activity.downloadEmailDialog.show()
         }
         response.onError { _, _ ->
-            activity.showToast(activity.getString(2131886666))
+            activity.showToast(activity.getString(R.string.send_email_failed))
         }
     }
 }

@@ -41,44 +41,44 @@ class MoreToolsActivity : BasicActivity<ActivityMoreToolsBinding>(), SubscribeDi
         toolList.add(
             MoreToolsListModelBean(
                 getString(R.string.change_gps_location),
-                getString(2131886749),
-                2131231218
+                getString(R.string.change_gps_location_desc),
+                R.drawable.ic_more_change_gps
             )
         )
         toolList.add(
             MoreToolsListModelBean(
                 getString(R.string.iphone_unlock),
-                getString(2131886727),
-                2131231222
+                getString(R.string.iphone_unlock_desc),
+                R.drawable.ic_more_unlock_iphone
             )
         )
         toolList.add(
             MoreToolsListModelBean(
                 getString(R.string.bypass_activation_lock),
-                getString(2131886304),
-                2131231217
+                getString(R.string.bypass_activation_lock_desc),
+                R.drawable.ic_more_bypass
             )
         )
         toolList.add(
             MoreToolsListModelBean(
                 getString(R.string.ios_data_erasure),
-                getString(2131886316),
-                2131231219
+                getString(R.string.ios_data_erasure_desc),
+                R.drawable.ic_more_data_erasure
 
             )
         )
         toolList.add(
             MoreToolsListModelBean(
                 getString(R.string.remove_android_locks),
-                getString(2131886307),
-                2131231221
+                getString(R.string.remove_android_locks_desc),
+                R.drawable.ic_more_remove_android_locks
             )
         )
         toolList.add(
             MoreToolsListModelBean(
                 getString(R.string.fixppo_fo_android),
-                getString(2131886643),
-                2131231220
+                getString(R.string.fixppo_fo_android_desc),
+                R.drawable.ic_more_fixppo_android
             )
         )
         (binding as ActivityMoreToolsBinding).recyclerView.layoutManager = LinearLayoutManager(this)
@@ -100,7 +100,7 @@ class MoreToolsActivity : BasicActivity<ActivityMoreToolsBinding>(), SubscribeDi
                                     resultDialog.show()
                                 }
                                 response.onError { _, _ ->
-                                    showToast(getString(2131886666))
+                                    showToast(getString(R.string.send_email_failed))
                                 }
                             }
                         } else {
@@ -141,7 +141,7 @@ class MoreToolsActivity : BasicActivity<ActivityMoreToolsBinding>(), SubscribeDi
                 resultDialog.show()
             }
             response.onError { _, _ ->
-                showToast(getString(2131886666))
+                showToast(getString(R.string.send_email_failed))
             }
         }
     }

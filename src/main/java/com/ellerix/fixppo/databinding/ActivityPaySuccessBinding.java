@@ -70,37 +70,37 @@ public final class ActivityPaySuccessBinding implements ViewBinding {
 
     @NonNull
     public static ActivityPaySuccessBinding bind(@NonNull View view) {
-        int i = 2131296568;
+        int i = R.id.iv_close;
         ImageView imageView = (ImageView) EventTracker.findChildViewById(R.id.iv_close, view);
         if (imageView != null) {
-            i = 2131296587;
+            i = R.id.iv_title;
             TextView textView = (TextView) EventTracker.findChildViewById(R.id.iv_title, view);
             if (textView != null) {
-                i = 2131296589;
+                i = R.id.iv_top_bg;
                 ImageView imageView2 = (ImageView) EventTracker.findChildViewById(R.id.iv_top_bg, view);
                 if (imageView2 != null) {
-                    i = 2131296598;
+                    i = R.id.lay;
                     ConstraintLayout constraintLayout = (ConstraintLayout) EventTracker.findChildViewById(R.id.lay, view);
                     if (constraintLayout != null) {
-                        i = 2131296932;
+                        i = R.id.tv_auto;
                         TextView textView2 = (TextView) EventTracker.findChildViewById(R.id.tv_auto, view);
                         if (textView2 != null) {
-                            i = 2131296985;
+                            i = R.id.tv_more;
                             TextView textView3 = (TextView) EventTracker.findChildViewById(R.id.tv_more, view);
                             if (textView3 != null) {
-                                i = 2131296992;
+                                i = R.id.tv_no;
                                 TextView textView4 = (TextView) EventTracker.findChildViewById(R.id.tv_no, view);
                                 if (textView4 != null) {
-                                    i = 2131296993;
+                                    i = R.id.tv_note;
                                     TextView textView5 = (TextView) EventTracker.findChildViewById(R.id.tv_note, view);
                                     if (textView5 != null) {
-                                        i = 2131297004;
+                                        i = R.id.tv_price;
                                         TextView textView6 = (TextView) EventTracker.findChildViewById(R.id.tv_price, view);
                                         if (textView6 != null) {
-                                            i = 2131297012;
+                                            i = R.id.tv_sku;
                                             TextView textView7 = (TextView) EventTracker.findChildViewById(R.id.tv_sku, view);
                                             if (textView7 != null) {
-                                                i = 2131297014;
+                                                i = R.id.tv_sku_title;
                                                 TextView textView8 = (TextView) EventTracker.findChildViewById(R.id.tv_sku_title, view);
                                                 if (textView8 != null) {
                                                     return new ActivityPaySuccessBinding((ConstraintLayout) view, imageView, textView, imageView2, constraintLayout, textView2, textView3, textView4, textView5, textView6, textView7, textView8);

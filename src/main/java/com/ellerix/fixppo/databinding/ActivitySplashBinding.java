@@ -38,13 +38,13 @@ public final class ActivitySplashBinding implements ViewBinding {
 
     @NonNull
     public static ActivitySplashBinding bind(@NonNull View view) {
-        int i = 2131296578;
+        int i = R.id.iv_logo;
         ImageView imageView = (ImageView) EventTracker.findChildViewById(R.id.iv_logo, view);
         if (imageView != null) {
-            i = 2131296588;
+            i = R.id.iv_top;
             ImageView imageView2 = (ImageView) EventTracker.findChildViewById(R.id.iv_top, view);
             if (imageView2 != null) {
-                i = 2131296989;
+                i = R.id.tv_name;
                 TextView textView = (TextView) EventTracker.findChildViewById(R.id.tv_name, view);
                 if (textView != null) {
                     return new ActivitySplashBinding((ConstraintLayout) view, imageView, imageView2, textView);

@@ -84,43 +84,43 @@ public final class ActivitySystemRepairBinding implements ViewBinding {
 
     @NonNull
     public static ActivitySystemRepairBinding bind(@NonNull View view) {
-        int i = 2131296556;
+        int i = R.id.iv_back;
         ImageView imageView = (ImageView) EventTracker.findChildViewById(R.id.iv_back, view);
         if (imageView != null) {
-            i = 2131296607;
+            i = R.id.lay_img_1;
             MyImgViewGroup myImgViewGroup = (MyImgViewGroup) EventTracker.findChildViewById(R.id.lay_img_1, view);
             if (myImgViewGroup != null) {
-                i = 2131296608;
+                i = R.id.lay_img_2;
                 MyImgViewGroup myImgViewGroup2 = (MyImgViewGroup) EventTracker.findChildViewById(R.id.lay_img_2, view);
                 if (myImgViewGroup2 != null) {
-                    i = 2131296609;
+                    i = R.id.lay_img_3;
                     MyImgViewGroup myImgViewGroup3 = (MyImgViewGroup) EventTracker.findChildViewById(R.id.lay_img_3, view);
                     if (myImgViewGroup3 != null) {
-                        i = 2131296611;
+                        i = R.id.lay_listed;
                         ShadowLayout shadowLayout = (ShadowLayout) EventTracker.findChildViewById(R.id.lay_listed, view);
                         if (shadowLayout != null) {
-                            i = 2131296612;
+                            i = R.id.lay_step_1;
                             ImageView imageView2 = (ImageView) EventTracker.findChildViewById(R.id.lay_step_1, view);
                             if (imageView2 != null) {
-                                i = 2131296613;
+                                i = R.id.lay_steps;
                                 ConstraintLayout constraintLayout = (ConstraintLayout) EventTracker.findChildViewById(R.id.lay_steps, view);
                                 if (constraintLayout != null) {
-                                    i = 2131296605;
+                                    i = R.id.lay_using_fixppo;
                                     TextView textView = (TextView) EventTracker.findChildViewById(R.id.lay_using_fixppo, view);
                                     if (textView != null) {
-                                        i = 2131296770;
+                                        i = R.id.recyclerView;
                                         ExpandableRecyclerView expandableRecyclerView = (ExpandableRecyclerView) EventTracker.findChildViewById(R.id.recyclerView, view);
                                         if (expandableRecyclerView != null) {
-                                            i = 2131296899;
+                                            i = R.id.textView;
                                             TextView textView2 = (TextView) EventTracker.findChildViewById(R.id.textView, view);
                                             if (textView2 != null) {
-                                                i = 2131296916;
+                                                i = R.id.toolbar;
                                                 Toolbar toolbar = (Toolbar) EventTracker.findChildViewById(R.id.toolbar, view);
                                                 if (toolbar != null) {
-                                                    i = 2131296965;
+                                                    i = R.id.tv_download;
                                                     TextView textView3 = (TextView) EventTracker.findChildViewById(R.id.tv_download, view);
                                                     if (textView3 != null) {
-                                                        i = 2131297017;
+                                                        i = R.id.tv_step;
                                                         TextView textView4 = (TextView) EventTracker.findChildViewById(R.id.tv_step, view);
                                                         if (textView4 != null) {
                                                             return new ActivitySystemRepairBinding((ConstraintLayout) view, imageView, myImgViewGroup, myImgViewGroup2, myImgViewGroup3, shadowLayout, imageView2, constraintLayout, textView, expandableRecyclerView, textView2, toolbar, textView3, textView4);
