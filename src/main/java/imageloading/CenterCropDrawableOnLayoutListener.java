@@ -12,6 +12,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.ellerix.fixppo.R;
 
 public final class CenterCropDrawableOnLayoutListener implements View.OnLayoutChangeListener {
     public final Drawable $drawable;
@@ -36,7 +37,7 @@ public final class CenterCropDrawableOnLayoutListener implements View.OnLayoutCh
             public final void onResourceReady(Drawable resource, Transition transition) {
                 Drawable drawable = (Drawable) resource;
                 // Only apply if the view still expects this load
-                if (((String) CenterCropDrawableOnLayoutListener.this.$view.getTag(2131296320)).equals(CenterCropDrawableOnLayoutListener.this.$tag)) {
+                if (((String) CenterCropDrawableOnLayoutListener.this.$view.getTag(R.id.action_container)).equals(CenterCropDrawableOnLayoutListener.this.$tag)) {
                     CenterCropDrawableOnLayoutListener.this.$view.setBackground(drawable);
                 }
             }

@@ -8,6 +8,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.ellerix.fixppo.R;
 
 public final class PlainDrawableOnLayoutListener implements View.OnLayoutChangeListener {
     public final Drawable $drawable;
@@ -29,7 +30,7 @@ public final class PlainDrawableOnLayoutListener implements View.OnLayoutChangeL
             public final void onResourceReady(Drawable resource, Transition transition) {
                 Drawable drawable = (Drawable) resource;
                 // Only apply if the view still expects this load
-                if (((String) PlainDrawableOnLayoutListener.this.$view.getTag(2131296320)).equals(PlainDrawableOnLayoutListener.this.$tag)) {
+                if (((String) PlainDrawableOnLayoutListener.this.$view.getTag(R.id.action_container)).equals(PlainDrawableOnLayoutListener.this.$tag)) {
                     PlainDrawableOnLayoutListener.this.$view.setBackground(drawable);
                 }
             }

@@ -11,6 +11,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.ellerix.fixppo.R;
 
 public final class RadiusDrawableOnLayoutListener implements View.OnLayoutChangeListener {
     public final float $radius;
@@ -35,7 +36,7 @@ public final class RadiusDrawableOnLayoutListener implements View.OnLayoutChange
             public final void onResourceReady(Drawable resource, Transition transition) {
                 Drawable drawable = (Drawable) resource;
                 // Only apply if the view still expects this load
-                if (((String) RadiusDrawableOnLayoutListener.this.$view.getTag(2131296320)).equals(RadiusDrawableOnLayoutListener.this.$tag)) {
+                if (((String) RadiusDrawableOnLayoutListener.this.$view.getTag(R.id.action_container)).equals(RadiusDrawableOnLayoutListener.this.$tag)) {
                     RadiusDrawableOnLayoutListener.this.$view.setBackground(drawable);
                 }
             }

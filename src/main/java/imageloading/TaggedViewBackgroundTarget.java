@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.ellerix.fixppo.R;
 
 public final class TaggedViewBackgroundTarget extends CustomTarget<Drawable> {
     public final View $view;
@@ -24,7 +25,7 @@ public final class TaggedViewBackgroundTarget extends CustomTarget<Drawable> {
     public final void onResourceReady(Drawable obj, Transition transition) {
         Drawable drawable = (Drawable) obj;
         // Only apply if the view still expects this load
-        if (((String) this.$view.getTag(2131296320)).equals(this.$tag)) {
+        if (((String) this.$view.getTag(R.id.action_container)).equals(this.$tag)) {
             this.$view.setBackground(drawable);
         }
     }

@@ -8,6 +8,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.ellerix.fixppo.R;
 
 public final class TransformDrawableOnLayoutListener implements View.OnLayoutChangeListener {
     public final Drawable $drawable;
@@ -32,7 +33,7 @@ public final class TransformDrawableOnLayoutListener implements View.OnLayoutCha
             public final void onResourceReady(Drawable resource, Transition transition) {
                 Drawable drawable = (Drawable) resource;
                 // Only apply if the view still expects this load
-                if (((String) TransformDrawableOnLayoutListener.this.$view.getTag(2131296320)).equals(TransformDrawableOnLayoutListener.this.$tag)) {
+                if (((String) TransformDrawableOnLayoutListener.this.$view.getTag(R.id.action_container)).equals(TransformDrawableOnLayoutListener.this.$tag)) {
                     TransformDrawableOnLayoutListener.this.$view.setBackground(drawable);
                 }
             }

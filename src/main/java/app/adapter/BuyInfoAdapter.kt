@@ -15,7 +15,7 @@ class BuyInfoAdapter(context: Context, list: ArrayList<PermissionBean.BuyInfo>) 
     var selectedPosition: Int = 0
     var selectListener: OnItemSelectedListener? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ValueViewHolder {
-        val inflate = LayoutInflater.from(parent.context).inflate(2131492954, parent, false)
+        val inflate = LayoutInflater.from(parent.context).inflate(R.layout.item_buy_info, parent, false)
         return ValueViewHolder(inflate)
     }
 
@@ -28,9 +28,9 @@ class BuyInfoAdapter(context: Context, list: ArrayList<PermissionBean.BuyInfo>) 
         holder.itemView.setOnClickListener(SelectionClickListener(this, position, 0))
 
         if (selectedPosition == position){
-            holder.itemView.setBackgroundResource(2131231345)
+            holder.itemView.setBackgroundResource(R.drawable.item_select_drawable)
         }else{
-            holder.itemView.setBackgroundResource(2131231344)
+            holder.itemView.setBackgroundResource(R.drawable.item_normal_drawable)
         }
     }
 

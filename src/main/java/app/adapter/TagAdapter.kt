@@ -10,7 +10,7 @@ class TagAdapter(private val dataList: List<String>) :
     ViewBinderAdapter() {
     override fun createView(parent: ViewGroup): View {
         return LayoutInflater.from(parent.context)
-            .inflate(2131493048, parent, false)
+            .inflate(R.layout.tag_item_layout, parent, false)
     }
 
     override fun bindView(position: Int, itemView: View) {

@@ -3,6 +3,7 @@ package app.listener
 import android.util.Log
 import android.view.View
 import app.adapter.BenefitsAdapter
+import com.ellerix.fixppo.R
 import com.ellerix.fixppo.activity.BenefitsActivity
 import com.ellerix.fixppo.bean.PermissionBean
 
@@ -25,7 +26,7 @@ class BenefitsDataCallback(private val activity: BenefitsActivity) : (List<Permi
             )
             if (benefitsList.isNotEmpty() || expiredList.isNotEmpty()) {
                 binding.layEmpty.visibility = View.GONE
-                binding.ivTop.setImageResource(2131230911)
+                binding.ivTop.setImageResource(R.drawable.bg_benefits_top)
                 binding.btnGetBenefits.visibility = View.GONE
                 binding.clMembership.visibility = View.GONE
             } else {
@@ -38,7 +39,7 @@ class BenefitsDataCallback(private val activity: BenefitsActivity) : (List<Permi
             expiredList.isEmpty()
         } else {
 
-            binding.ivTop.setImageResource(2131230913)
+            binding.ivTop.setImageResource(R.drawable.bg_benefits_top_empty)
             binding.btnGetBenefits.visibility = View.VISIBLE
             binding.clMembership.visibility = View.VISIBLE
 

@@ -48,7 +48,7 @@ class LoginClickListener(val activity: LoginActivity,val kind:Int) : View.OnClic
                                 viewModel.viewModelScope.launch(block = OnSignInCoroutine(viewModel, textPwd, textEmail))
                             }
                         } else {
-                            viewModel.statusLiveData.value = LoginStatus(409, 2131886461)
+                            viewModel.statusLiveData.value = LoginStatus(409, R.string.login_input_invalid)
                         }
                     }else{
                         Log.e("site","initListener: "+AppConfig.appCode+",lang="+AppConfig.language)
@@ -57,11 +57,11 @@ class LoginClickListener(val activity: LoginActivity,val kind:Int) : View.OnClic
                         val emailValid = InputValidator.isValidEmail(textEmail)
                         val status = viewModel.statusLiveData
                         if (!emailValid) {
-                            status.value = LoginStatus(412, 2131886463)
+                            status.value = LoginStatus(412, R.string.enter_valid_email)
                         } else if (!InputValidator.isValidPassword(textPwd)) {
-                            status.value = LoginStatus(409, 2131886470)
+                            status.value = LoginStatus(409, R.string.pwd_error_tip_v1)
                         } else if (!textPwd.contentEquals(textPwdConfirm)) {
-                            status.value = LoginStatus(304, 2131886469)
+                            status.value = LoginStatus(304, R.string.pwd_match_error_tip)
                         } else if (!NetworkMonitor.NetworkChecker.isNetworkConnected()) {
                             viewModel.onRequestFailed(-1)
                         } else {
