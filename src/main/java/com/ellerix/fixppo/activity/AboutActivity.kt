@@ -1,5 +1,6 @@
 package com.ellerix.fixppo.activity
 
+import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -27,7 +28,7 @@ class AboutActivity : BasicActivity<ActivityAboutBinding>() {
         text.setSpan(TermsLinkSpan(this), pp.length + 1, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         mBinding.tvPrivacy.text = text
         mBinding.tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
-        mBinding.tvPrivacy.highlightColor = 0
+        mBinding.tvPrivacy.highlightColor = Color.TRANSPARENT
     }
 
     override fun createViewBinding(): ActivityAboutBinding = ActivityAboutBinding.inflate(layoutInflater)

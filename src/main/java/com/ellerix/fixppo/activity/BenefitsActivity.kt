@@ -19,8 +19,6 @@ import com.ellerix.fixppo.bean.ConfirmOrderBean
 import com.ellerix.fixppo.bean.PermissionJsonBean
 import com.ellerix.fixppo.bean.ResetDeviceListModel
 import com.ellerix.fixppo.databinding.ActivityBenefitsBinding
-import com.ellerix.fixppo.databinding.DialogDissubscibeSendCodeBinding
-import com.ellerix.fixppo.databinding.DialogNormalBinding
 import config.AppConfig
 import dialog.ResultDialog
 import dialog.SendCodeDialog
@@ -89,15 +87,15 @@ class BenefitsActivity : BaseICartActivity<ActivityBenefitsBinding>(), View.OnCl
 
     override fun initView() {
         setupWindow()
-        (binding as ActivityBenefitsBinding).recycleView.layoutManager = LinearLayoutManager(this)
-        (binding as ActivityBenefitsBinding).recycleView.adapter = permissionAdapter
+        binding.recycleView.layoutManager = LinearLayoutManager(this)
+        binding.recycleView.adapter = permissionAdapter
         permissionAdapter.actionListener = this
         permissionAdapter.callback = this
         mViewModel.permissions.observe(this, LiveDataObserverWrapper(BenefitsDataCallback(this)))
         mViewModel.cancelState.observe(this, ObserverSwitch(BenefitsCancelCallback(this), 0))
         sendCodeDialog.listener = this
-        (binding as ActivityBenefitsBinding).ivBack.setOnClickListener(ListenerClickDispatcher(this, 0))
-        (binding as ActivityBenefitsBinding).btnGetBenefits.setOnClickListener(ClickDispatcher(this, 1))
+        binding.ivBack.setOnClickListener(ListenerClickDispatcher(this, 0))
+        binding.btnGetBenefits.setOnClickListener(ClickDispatcher(this, ClickDispatcher.KIND_REFUND_PASSGES_DIALOG_BENEFITS))
         setPurchaseBtnAnim()
         showLoading()
         resetDeviceListModel.apply {
@@ -110,19 +108,19 @@ class BenefitsActivity : BaseICartActivity<ActivityBenefitsBinding>(), View.OnCl
             add(ResetDeviceListModel(getString(R.string.solve_stuck), R.drawable.ic_benefit_solve_stuck))
             add(ResetDeviceListModel(getString(R.string.unlock_screen), R.drawable.ic_benefit_unlock_screen))
         }
-        (binding as ActivityBenefitsBinding).recyclerView.layoutManager = GridLayoutManager(this, 4)
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 4)
         val adapter = ResetDeviceAdapter(this) { _, _ -> }
         adapter.setData(resetDeviceListModel)
         adapter.textColor = -14277082
-        (binding as ActivityBenefitsBinding).recyclerView.adapter = adapter
-        val textOverrideLanguage = "\$277"
-        val worthText = getString(R.string.repairs_worth_s_equity).format(textOverrideLanguage)
-        (binding as ActivityBenefitsBinding).tvVirtually.text = SpannableString(worthText).apply {
-            val startStrike = worthText.indexOf(textOverrideLanguage)
+        binding.recyclerView.adapter = adapter
+        val repairsWorth = "\$277"
+        val worthText = getString(R.string.repairs_worth_s_equity).format(repairsWorth)
+        binding.tvVirtually.text = SpannableString(worthText).apply {
+            val startStrike = worthText.indexOf(repairsWorth)
             setSpan(
                 StrikeClickableSpan(this@BenefitsActivity),
                 startStrike,
-                startStrike + textOverrideLanguage.length,
+                startStrike + repairsWorth.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
@@ -143,7 +141,7 @@ class BenefitsActivity : BaseICartActivity<ActivityBenefitsBinding>(), View.OnCl
     override fun onConfirm(skuId: String?, s: String?) {
         this.skuId = skuId
         sendCodeDialog.apply {
-            (binding as DialogDissubscibeSendCodeBinding).tvSkuName.text = s
+            binding.tvSkuName.text = s
             show()
         }
     }
@@ -179,9 +177,9 @@ class BenefitsActivity : BaseICartActivity<ActivityBenefitsBinding>(), View.OnCl
 
     override fun onMessage(s: String?) {
         confirmCancelMemberShipDialog.apply {
-            (binding as DialogNormalBinding).tvConfirm.text = getString(R.string.ok)
+            binding.tvConfirm.text = getString(R.string.ok)
             val platform = if ("18" == s) "Google" else "Apple"
-            (binding as DialogNormalBinding).tvValue.text =
+            binding.tvValue.text =
                 getString(R.string.dissubscribe_google_title).format(platform)
         }.show()
     }
@@ -211,7 +209,7 @@ class BenefitsActivity : BaseICartActivity<ActivityBenefitsBinding>(), View.OnCl
 
     // "Get benefits" breathes
     fun setPurchaseBtnAnim() {
-        (binding as ActivityBenefitsBinding).btnGetBenefits.startAnimation(
+        binding.btnGetBenefits.startAnimation(
             ScaleAnimation(1f, 1.06f, 1f, 1.06f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
                 duration = 800
                 repeatCount = Animation.INFINITE

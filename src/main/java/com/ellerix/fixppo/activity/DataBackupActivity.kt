@@ -21,7 +21,7 @@ class DataBackupActivity : BasicActivity<ActivityDataBackupBinding>() {
 
     override fun initView() {
         if(LanguageUtil.getLanguageIndex() == 13){
-            Glide.with(this).load(R.drawable.bg_data_backup_ar).into((binding as ActivityDataBackupBinding).ivBg)
+            Glide.with(this).load(R.drawable.bg_data_backup_ar).into(binding.ivBg)
         }
         backupListData.apply {
             add(ResetDeviceListModel(getString(R.string.unlimited_backups), R.drawable.ic_backup_unlimited))
@@ -31,11 +31,11 @@ class DataBackupActivity : BasicActivity<ActivityDataBackupBinding>() {
             add(ResetDeviceListModel(getString(R.string.no_data_loss), R.drawable.ic_backup_no_data_loss))
             add(ResetDeviceListModel(getString(R.string.fast), R.drawable.ic_backup_fast))
         }
-        (binding as ActivityDataBackupBinding).recyclerView.layoutManager = GridLayoutManager(this, 3)
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         val listAdapter = ResetDeviceAdapter(this) { _, _ -> }
         listAdapter.setData(backupListData)
-        (binding as ActivityDataBackupBinding).recyclerView.adapter = listAdapter
-        (binding as ActivityDataBackupBinding).tvDownload.setOnClickListener(ButtonClickDispatcher(this, 3))
+        binding.recyclerView.adapter = listAdapter
+        binding.tvDownload.setOnClickListener(ButtonClickDispatcher(this, ButtonClickDispatcher.KIND_DATA_BACKUP_ACTIVITY))
     }
 
     override fun createViewBinding(): ViewBinding {

@@ -53,8 +53,7 @@ class LanguageActivity : BasicActivity<ActivityLanguageBinding>() {
 
         binding.recycleView.layoutManager = LinearLayoutManager(this)
         binding.recycleView.adapter = adapter
-        val languageIndex = LanguageUtil.getLanguageIndex()
-        adapter.selectedIndex = languageIndex
+        adapter.selectedIndex = LanguageUtil.getLanguageIndex()
         adapter.notifyDataSetChanged()
     }
 

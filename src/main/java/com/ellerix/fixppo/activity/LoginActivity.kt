@@ -87,8 +87,8 @@ class LoginActivity : BasicActivity<ActivityLoginBinding>(), View.OnFocusChangeL
                 0
             )
         )
-        var intExtra = intent.getBooleanExtra("isSignIn", false)
-        binding.ivBack.setOnClickListener(ClickDispatcher(this, 2))
+        var signInRequested = intent.getBooleanExtra("isSignIn", false)
+        binding.ivBack.setOnClickListener(ClickDispatcher(this, ClickDispatcher.KIND_DIALOG_LOGIN))
         binding.ivBackTop.setOnClickListener(ClickRouter(this, 0))
         binding.tvToSignUp.setOnClickListener(InformationClickListener(this, 2))
         binding.tvForgotPwd.setOnClickListener(ViewClickDispatcher(this, 1))
@@ -111,7 +111,7 @@ class LoginActivity : BasicActivity<ActivityLoginBinding>(), View.OnFocusChangeL
         binding.etEmail.setRecyclerView(binding.rvForecast)
         binding.scroll.setOnScrollChangeListener(ScrollListener(this))
 
-        binding.tvToSignIn.setOnClickListener(ButtonClickDispatcher(this, 4))
+        binding.tvToSignIn.setOnClickListener(ButtonClickDispatcher(this, ButtonClickDispatcher.KIND_ACTIVITY_LOGIN))
 
         val userAgreementText = getString(R.string.buy_privacy_policy)
         val serviceTermsText = getString(R.string.terms)
@@ -147,7 +147,7 @@ class LoginActivity : BasicActivity<ActivityLoginBinding>(), View.OnFocusChangeL
         binding.tvPolicyTip.movementMethod = LinkMovementMethod.getInstance()
         binding.tvEmailTip.movementMethod = LinkMovementMethod.getInstance()
 
-        switchMode(!intExtra, false)
+        switchMode(!signInRequested, false)
         if (isSignInMode) {
             binding.etEmail.setText(UserSession.getEmail())
 
@@ -368,8 +368,7 @@ class LoginActivity : BasicActivity<ActivityLoginBinding>(), View.OnFocusChangeL
     }
 
     override fun onLoginError(msg: String) {
-        val errorMessage = "onThirdLoginFail 第三方登录失败:$msg"
-        Log.e(loginTitle, errorMessage)
+        Log.e(loginTitle, "onThirdLoginFail 第三方登录失败:$msg")
         if (msg != "null") {
             showToast(msg)
         }
@@ -385,8 +384,8 @@ class LoginActivity : BasicActivity<ActivityLoginBinding>(), View.OnFocusChangeL
 
             try {
                 val googleAccount = googleUser.getResult(ApiException::class.java)
-                val reactGoogleInfo = ThirdLoginBean().GoogleSignInAccountToBean(googleAccount)
-                helper.callback?.onLoginSuccess(reactGoogleInfo)
+                val googleLogin = ThirdLoginBean().GoogleSignInAccountToBean(googleAccount)
+                helper.callback?.onLoginSuccess(googleLogin)
 
             } catch (e: ApiException) {
                 e.printStackTrace()

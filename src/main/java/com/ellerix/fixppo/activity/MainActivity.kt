@@ -2,6 +2,7 @@ package com.ellerix.fixppo.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
@@ -238,7 +239,7 @@ class MainActivity : BaseICartActivity<ActivityMainBinding>(), GeneratedComponen
     }
 
     object ConfigLoadedHandler : (Boolean) -> Unit {
-        override fun invoke(b: Boolean) {
+        override fun invoke(activated: Boolean) {
             configClient?.let {
                 val value = it.getBoolean("tool_buy_open")
                 Log.d("MainActivity", "onCreate: getConfigKey(tool_buy_open) = $value")
@@ -304,7 +305,7 @@ class MainActivity : BaseICartActivity<ActivityMainBinding>(), GeneratedComponen
     }
 
     companion object {
-        private const val UPDATE_INTERVAL = 604800000L
+        private const val UPDATE_INTERVAL = DateUtils.WEEK_IN_MILLIS
         var configClient: FirebaseRemoteConfig? = null
         var toolBuyOpen = false
     }

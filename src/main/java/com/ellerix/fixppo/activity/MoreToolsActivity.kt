@@ -81,9 +81,9 @@ class MoreToolsActivity : BasicActivity<ActivityMoreToolsBinding>(), SubscribeDi
                 R.drawable.ic_more_fixppo_android
             )
         )
-        (binding as ActivityMoreToolsBinding).recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         val adapter = MoreToolsAdapter(this, toolList)
-        (binding as ActivityMoreToolsBinding).recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         adapter.listener = object : MoreToolsAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 when (position) {

@@ -19,7 +19,7 @@ import app.util.CoroutineUtils.onSuccess
 import app.session.UserSession
 
 class ResetDeviceActivity : BasicActivity<ActivityResetDeviceBinding>() {
-    private val viewModel by lazy { LoadingDialog(this, null) }
+    private val downloadEmailDialog by lazy { LoadingDialog(this, null) }
     private val models = ArrayList<ResetDeviceListModel>()
 
     override fun initView() {
@@ -66,7 +66,7 @@ class ResetDeviceActivity : BasicActivity<ActivityResetDeviceBinding>() {
         mBinding.layImg1.setTextColor(resources.getColor(R.color.white40))
         mBinding.layImg2.setTextColor(resources.getColor(R.color.white40))
         mBinding.layImg3.setTextColor(resources.getColor(R.color.white40))
-        mBinding.tvDownload.setOnClickListener(ClickDispatcher(this, 3))
+        mBinding.tvDownload.setOnClickListener(ClickDispatcher(this, ClickDispatcher.KIND_SAFE_RESET_DEVICE))
     }
 
     /**
@@ -83,7 +83,7 @@ class ResetDeviceActivity : BasicActivity<ActivityResetDeviceBinding>() {
                 UserSession.getToken()
             )
             response.onSuccess {
-                activity.viewModel.show()
+                activity.downloadEmailDialog.show()
             }
             response.onError { _, _ ->
                 activity.showToast(activity.getString(R.string.code_wrong))

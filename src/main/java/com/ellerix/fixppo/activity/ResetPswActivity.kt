@@ -29,7 +29,7 @@ class ResetPswActivity : BasicActivity<ActivityForgetPswBinding>(), View.OnFocus
         setupWindow()
         mBinding.btSend.setOnClickListener(ClickRouter(this, 1))
         mBinding.ivBack.setOnClickListener(DataRestoreClickListener(this, 2))
-        mBinding.tvToLogin.setOnClickListener(ButtonClickDispatcher(this, 6))
+        mBinding.tvToLogin.setOnClickListener(ButtonClickDispatcher(this, ButtonClickDispatcher.KIND_ACTIVITY_RESET_PSW))
         mBinding.btnSub.setOnClickListener(InformationClickListener(this, 4))
 
         mBinding.etEmail.setOnFocusChangeListener(this)
@@ -47,11 +47,11 @@ class ResetPswActivity : BasicActivity<ActivityForgetPswBinding>(), View.OnFocus
     fun checkFormValid(): Boolean {
         val email = mBinding.etEmail.text
         val code = mBinding.etCode.text
-        val containerPsd = mBinding.etPwd.text
-        val containerPsdConfirm = mBinding.etPwdConfirm.text
+        val password = mBinding.etPwd.text
+        val passwordConfirm = mBinding.etPwdConfirm.text
         mBinding.btSend.isEnabled = viewModel.isValidEmail(email)
-        return if (viewModel.isValidEmail(email) && viewModel.isValidLength(containerPsd)
-            && viewModel.isValidLength(containerPsdConfirm)  && !TextUtils.isEmpty(code)
+        return if (viewModel.isValidEmail(email) && viewModel.isValidLength(password)
+            && viewModel.isValidLength(passwordConfirm)  && !TextUtils.isEmpty(code)
         ) {
             mBinding.btnSub.isEnabled = true
             true
@@ -106,8 +106,8 @@ class ResetPswActivity : BasicActivity<ActivityForgetPswBinding>(), View.OnFocus
                     }
                 }
                 if (!hasFocus && viewModel.isValidLength(mBinding.etPwd.text)) {
-                    val containerPsd = mBinding.etPwd.text
-                    if (!viewModel.matchesPasswordPattern(containerPsd)) {
+                    val password = mBinding.etPwd.text
+                    if (!viewModel.matchesPasswordPattern(password)) {
                         ToastUtil.showMessage(
                             409,
                             R.string.unacceptable_password,
@@ -119,8 +119,8 @@ class ResetPswActivity : BasicActivity<ActivityForgetPswBinding>(), View.OnFocus
             mBinding.etPwdConfirm -> {
                 mBinding.etPwdConfirm.updateStyleType()
                 if (!hasFocus) {
-                    val containerPsd = mBinding.etPwdConfirm.text
-                    if (!viewModel.matchesPasswordPattern(containerPsd)) {
+                    val passwordConfirm = mBinding.etPwdConfirm.text
+                    if (!viewModel.matchesPasswordPattern(passwordConfirm)) {
                         ToastUtil.showMessage(
                             411,
                             R.string.unacceptable_password,

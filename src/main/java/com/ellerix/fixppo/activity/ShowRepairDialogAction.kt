@@ -2,7 +2,7 @@ package com.ellerix.fixppo.activity
 
 class ShowRepairDialogAction(private val activity: SystemRepairActivity): (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(data: Any?) {
         activity.dialog.value.show()
     }
 }

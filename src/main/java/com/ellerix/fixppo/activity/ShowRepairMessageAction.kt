@@ -3,7 +3,7 @@ package com.ellerix.fixppo.activity
 import com.ellerix.fixppo.R
 
 class ShowRepairMessageAction(private val activity: SystemRepairActivity): (Int, String) -> Unit {
-    override fun invoke(percent: Int, text: String) {
+    override fun invoke(code: Int, message: String) {
         activity.showToast(activity.getString(R.string.connect_ipone_content))
     }
 }

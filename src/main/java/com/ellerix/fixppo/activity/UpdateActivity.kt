@@ -1,6 +1,7 @@
 package com.ellerix.fixppo.activity
 
 import android.content.Intent
+import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -30,8 +31,7 @@ class UpdateActivity : BasicActivity<ActivityCheckUpdateBinding>() {
     var versionInfo: UpdateVersionBean? = null
 
     override fun initView() {
-        val content = String.format(getString(R.string.all_right), Calendar.getInstance()[Calendar.YEAR].toString())
-        mBinding.allCopy.text = content
+        mBinding.allCopy.text = String.format(getString(R.string.all_right), Calendar.getInstance()[Calendar.YEAR].toString())
 
         setupWindow()
         setPPText()
@@ -70,8 +70,8 @@ class UpdateActivity : BasicActivity<ActivityCheckUpdateBinding>() {
         //协议点击处理
         val pp = "\u300a${getString(R.string.privacy_tools)}\u300b"
         Log.e("error", "setPPText: " + Locale.getDefault().country)
-        val ppLink = "\u300a${getString(R.string.terms_of_use_user)}\u300b"
-        val ppContent = "$pp $ppLink"
+        val terms = "\u300a${getString(R.string.terms_of_use_user)}\u300b"
+        val ppContent = "$pp $terms"
 
         val spannableString = SpannableString(ppContent)
         //隐私政策
@@ -81,15 +81,15 @@ class UpdateActivity : BasicActivity<ActivityCheckUpdateBinding>() {
         )
 
         //使用政策
-        val ppLinkRange = Regex(ppLink).find(spannableString)?.range!!
+        val termsRange = Regex(terms).find(spannableString)?.range!!
         spannableString.setSpan(
             UpdatePolicySpan(
                 this
-            ), ppLinkRange.first, ppLinkRange.last + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            ), termsRange.first, termsRange.last + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
         mBinding.tvPrivacy.text = spannableString
         mBinding.tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
-        mBinding.tvPrivacy.highlightColor = 0
+        mBinding.tvPrivacy.highlightColor = Color.TRANSPARENT
     }
 }

@@ -18,7 +18,7 @@ class UpgradeActivity : BasicActivity<ActivityUpgradeBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    val viewModel by lazy { LoadingDialog(this, null) }
+    val downloadEmailDialog by lazy { LoadingDialog(this, null) }
 
     private val items = ArrayList<ResetDeviceListModel>()
 
@@ -31,14 +31,14 @@ class UpgradeActivity : BasicActivity<ActivityUpgradeBinding>() {
         items.add(ResetDeviceListModel(getString(R.string.no_data_loss), R.drawable.upgrade_security_on))
         items.add(ResetDeviceListModel(getString(R.string.fast), R.drawable.upgrade_speed_on))
         mBinding.recyclerView.layoutManager = GridLayoutManager(this, 3)
-        val adapter = ResetDeviceAdapter(this) { i, myView -> }
+        val adapter = ResetDeviceAdapter(this) { _, _ -> }
         adapter.items = items
         adapter.itemHeight = resources.getDimensionPixelOffset(R.dimen.dp_72)
         adapter.itemWidth = resources.getDimensionPixelOffset(R.dimen.dp_72)
         mBinding.recyclerView.adapter = adapter
 
         mBinding.layItem.setOnClickListener {
-            viewModel.show()
+            downloadEmailDialog.show()
         }
 
         mBinding.tvDownload.setOnClickListener(ButtonClickDispatcher(this, ButtonClickDispatcher.KIND_ACTIVITY_UPGRADE))

@@ -14,10 +14,10 @@ import app.session.UserSession
 class UpgradeCoroutine(val activity: UpgradeActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val backupTime = System.currentTimeMillis().toString()
-        val rsp = ApiProvider.get<ApiService>().sendDownloadEmail(backupTime, CoroutineUtils.sign(backupTime), AppConfig.appCode, UserSession.getUserId(), UserSession.getToken())
+        val timestamp = System.currentTimeMillis().toString()
+        val rsp = ApiProvider.get<ApiService>().sendDownloadEmail(timestamp, CoroutineUtils.sign(timestamp), AppConfig.appCode, UserSession.getUserId(), UserSession.getToken())
         rsp.onSuccess {
-            activity.viewModel.show()
+            activity.downloadEmailDialog.show()
         }
         rsp.onError { _, _ ->
             activity.showToast(activity.getString(R.string.try_again))

@@ -17,7 +17,7 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding>(), View.OnClickL
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel by lazy { ChildViewHolder(this) }
+    private val profileNoticeDialog by lazy { ChildViewHolder(this) }
 
     private lateinit var info: UserInfoBean
 
@@ -61,7 +61,7 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding>(), View.OnClickL
     }
 
     override fun onClick(v: View?) {
-        viewModel.show()
+        profileNoticeDialog.show()
     }
 
     override fun createViewBinding(): ActivityUserInfoBinding {
@@ -73,10 +73,10 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding>(), View.OnClickL
         override fun onConfirm() {
             UserSession.clear()
             activity.finish()
-            val myI = Intent(activity, LoginActivity::class.java)
-            myI.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            myI.putExtra("isSignIn", true)
-            activity.startActivity(myI)
+            val loginIntent = Intent(activity, LoginActivity::class.java)
+            loginIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            loginIntent.putExtra("isSignIn", true)
+            activity.startActivity(loginIntent)
         }
 
         override fun onCancel() {
