@@ -24,15 +24,14 @@ class AndroidSkuFragment : BaseSkuFragment<FragmentSkuBinding>() {
         getVb().rvSku.layoutManager = LinearLayoutManager(requireContext())
         val bottomPadding = resources.getDimensionPixelOffset(R.dimen.dp_8)
         getVb().rvSku.addItemDecoration(BottomSpacingDecoration(bottomPadding))
-        val data = skuBeans
-        myItemAdapter = SkuAdapter(requireContext(), data)
+        myItemAdapter = SkuAdapter(requireContext(), skuBeans)
         getVb().rvSku.adapter = myItemAdapter
         vm.skuLiveData.observe(this) {
             if (it.code == 200) {
-                val simpleResponse = it.data
-                Log.d(TAG, "initView: it = $simpleResponse")
+                val skuList = it.data
+                Log.d(TAG, "initView: it = $skuList")
                 this.skuBeans.clear()
-                this.skuBeans.addAll(simpleResponse)
+                this.skuBeans.addAll(skuList)
                 myItemAdapter?.notifyDataSetChanged()
                 setSelectedYearSku()
             }

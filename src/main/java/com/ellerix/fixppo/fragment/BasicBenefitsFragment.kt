@@ -101,11 +101,11 @@ class BasicBenefitsFragment : BaseSkuFragment<ViewBasicBenefitsBinding>() {
         mData.add(ResetDeviceListModel(getString(R.string.ios_upgrade_ln), R.drawable.ic_after_sale))
         mData.add(ResetDeviceListModel(getString(R.string.ios_downgrade_ln), R.drawable.ic_more_benefits))
 
-        val layoutManager = BasicBenefitsFragmentSetDataClosure(context)
+        val layoutManager = NonScrollingGridLayoutManager(context)
         getVb().recyclerView.layoutManager = layoutManager
 
         val adapter = context?.let {
-            ResetDeviceSimpleAdapter(it, BasicBenefitsFragmentSetDataResetDeviceAdapterClosure1x1)
+            ResetDeviceSimpleAdapter(it, IgnoreItemClick)
         }
         adapter?.iconStyle = resources.getDimensionPixelOffset(R.dimen.dp_28)
         adapter?.layoutStyle = resources.getDimensionPixelOffset(R.dimen.dp_28)
@@ -196,20 +196,20 @@ class BasicBenefitsFragment : BaseSkuFragment<ViewBasicBenefitsBinding>() {
         val productActivity = requireActivity() as NewMyBuyProductActivity
         lifecycleScope.launch(
             Dispatchers.IO,
-            block = BasicBenefitsFragmentQueryGooglePriceClosure(list, productActivity, this)
+            block = QueryGooglePriceCoroutine(list, productActivity, this)
         )
     }
 
 
     private fun setPrivacyText(): SpannableString {
-        val t = getString(R.string.buy_privacy_policy)
-        val t1 = getString(R.string.check_eula)
-        val t2 = getString(R.string.and)
-        val t3 = getString(R.string.auto_renewal)
-        val txt = String.format(getString(R.string.privacy_policy_and_eula), t, t1, t2, t3)
+        val privacyPolicy = getString(R.string.buy_privacy_policy)
+        val eula = getString(R.string.check_eula)
+        val andText = getString(R.string.and)
+        val autoRenewal = getString(R.string.auto_renewal)
+        val txt = String.format(getString(R.string.privacy_policy_and_eula), privacyPolicy, eula, andText, autoRenewal)
 
-        val tvPrivacy = SpannableString(txt);
-        tvPrivacy.setSpan(object : ClickableSpan() {
+        val spannableString = SpannableString(txt);
+        spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(requireContext(), WebActivity::class.java)
                 intent.putExtra("url", AppConfig.SERVICE_URL_EULA + AppConfig.language)
@@ -221,9 +221,9 @@ class BasicBenefitsFragment : BaseSkuFragment<ViewBasicBenefitsBinding>() {
                 ds.setColor(resources.getColor(R.color.black_room))
                 ds.setUnderlineText(true)
             }
-        }, 0, t.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, 0, privacyPolicy.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        tvPrivacy.setSpan(object : ClickableSpan() {
+        spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(requireContext(), WebActivity::class.java)
                 intent.putExtra("url", AppConfig.USER_AGREEMENT_BASE + AppConfig.language)
@@ -235,9 +235,9 @@ class BasicBenefitsFragment : BaseSkuFragment<ViewBasicBenefitsBinding>() {
                 ds.setColor(resources.getColor(R.color.black_room))
                 ds.setUnderlineText(true)
             }
-        }, txt.indexOf(t1), t1.length + txt.indexOf(t1), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, txt.indexOf(eula), eula.length + txt.indexOf(eula), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        tvPrivacy.setSpan(object : ClickableSpan() {
+        spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(requireContext(), WebActivity::class.java)
                 intent.putExtra(
@@ -252,8 +252,8 @@ class BasicBenefitsFragment : BaseSkuFragment<ViewBasicBenefitsBinding>() {
                 ds.setColor(resources.getColor(R.color.black_room))
                 ds.setUnderlineText(true)
             }
-        }, txt.indexOf(t3), t3.length + txt.indexOf(t3), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        return tvPrivacy;
+        }, txt.indexOf(autoRenewal), autoRenewal.length + txt.indexOf(autoRenewal), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return spannableString;
     }
 
     fun cancelSubscribe() {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class BasicBenefitsFragmentQueryGooglePriceClosure(
+internal class QueryGooglePriceCoroutine(
     private val list: List<SkuBean>,
     private val activity: NewMyBuyProductActivity,
     private val fragment: BasicBenefitsFragment,
@@ -47,6 +47,6 @@ internal class BasicBenefitsFragmentQueryGooglePriceClosure(
 
         fragment.skuBeans.clear()
         fragment.skuBeans.addAll(skuList)
-        withContext(Dispatchers.Main, BasicBenefitsFragmentQueryGooglePriceClosure1x1(fragment))
+        withContext(Dispatchers.Main, RefreshPricesCoroutine(fragment))
     }
 }

@@ -3,7 +3,7 @@ package com.ellerix.fixppo.fragment
 import kotlinx.coroutines.CoroutineScope
 
 // Refreshes the product list once the prices have been queried
-internal class BasicBenefitsFragmentQueryGooglePriceClosure1x1(
+internal class RefreshPricesCoroutine(
     private val fragment: BasicBenefitsFragment
 ) : suspend (CoroutineScope) -> Unit {
 

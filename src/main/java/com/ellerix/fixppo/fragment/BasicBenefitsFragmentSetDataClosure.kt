@@ -3,7 +3,7 @@ package com.ellerix.fixppo.fragment
 import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 
-class BasicBenefitsFragmentSetDataClosure(context: Context?) : GridLayoutManager(context, 4) {
+class NonScrollingGridLayoutManager(context: Context?) : GridLayoutManager(context, 4) {
     override fun canScrollVertically(): Boolean {
         return false
     }

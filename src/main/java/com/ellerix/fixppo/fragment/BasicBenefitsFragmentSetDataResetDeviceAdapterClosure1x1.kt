@@ -2,6 +2,6 @@ package com.ellerix.fixppo.fragment
 
 import com.ellerix.fixppo.bean.ResetDeviceListModel
 
-internal object BasicBenefitsFragmentSetDataResetDeviceAdapterClosure1x1 : Function2<Int, ResetDeviceListModel?, Unit> {
-    override fun invoke(integer: Int, resetDeviceListModel: ResetDeviceListModel?) {}
+internal object IgnoreItemClick : Function2<Int, ResetDeviceListModel?, Unit> {
+    override fun invoke(position: Int, item: ResetDeviceListModel?) {}
 }

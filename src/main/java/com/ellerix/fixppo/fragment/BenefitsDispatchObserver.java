@@ -8,21 +8,21 @@ public final class BenefitsDispatchObserver implements Observer {
     public final int kind;
     public final Function1<Object, ?> target;
 
-    public BenefitsDispatchObserver(Function1<Object, ?> fragmentCallback, int kind) {
+    public BenefitsDispatchObserver(Function1<Object, ?> listener, int kind) {
         this.kind = kind;
-        this.target = fragmentCallback;
+        this.target = listener;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         Function1<Object, ?> target = this.target;
         switch (kind) {
             case 0:
-                target.invoke(obj);
+                target.invoke(value);
                 return;
             default:
-                target.invoke(obj);
+                target.invoke(value);
                 return;
         }
     }

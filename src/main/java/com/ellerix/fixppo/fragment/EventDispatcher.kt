@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.activity.BasicActivity
 import com.ellerix.fixppo.activity.ResetPswActivity
-import com.ellerix.fixppo.databinding.ActivityForgetPswBinding
 import app.viewmodel.ResponseResult
 
 class EventDispatcher(
@@ -50,32 +49,32 @@ class EventDispatcher(
                 when (code) {
                     409 -> {
                         BasicActivity.showFieldTip(
-                            (activity.mBinding as ActivityForgetPswBinding).tvPwdTip,
-                            (activity.mBinding as ActivityForgetPswBinding).etPwd,
+                            activity.mBinding.tvPwdTip,
+                            activity.mBinding.etPwd,
                             errorTip
                         )
                         return
                     }
                     410 -> {
                         BasicActivity.showFieldTip(
-                            (activity.mBinding as ActivityForgetPswBinding).tvCodeTip,
-                            (activity.mBinding as ActivityForgetPswBinding).etCode,
+                            activity.mBinding.tvCodeTip,
+                            activity.mBinding.etCode,
                             errorTip
                         )
                         return
                     }
                     411 -> {
                         BasicActivity.showFieldTip(
-                            (activity.mBinding as ActivityForgetPswBinding).tvPwdConfirmTip,
-                            (activity.mBinding as ActivityForgetPswBinding).etPwdConfirm,
+                            activity.mBinding.tvPwdConfirmTip,
+                            activity.mBinding.etPwdConfirm,
                             errorTip
                         )
                         return
                     }
                     412 -> {
                         BasicActivity.showFieldTip(
-                            (activity.mBinding as ActivityForgetPswBinding).tvEmailTip,
-                            (activity.mBinding as ActivityForgetPswBinding).etEmail,
+                            activity.mBinding.tvEmailTip,
+                            activity.mBinding.etEmail,
                             errorTip
                         )
                         return

@@ -95,7 +95,7 @@ class FullTooklkitFragment:CPBaseFragment<ViewTooklkitBenefitsBinding>() {
                 ds.isUnderlineText = true
             }
         },0 , rules.length ,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE )
-        val i: Int = text.indexOf(eula)
+        val eulaStart: Int = text.indexOf(eula)
 
         spannableString.setSpan(object :ClickableSpan(){
             override fun onClick(widget: View) {
@@ -109,13 +109,13 @@ class FullTooklkitFragment:CPBaseFragment<ViewTooklkitBenefitsBinding>() {
                 ds.color = resources.getColor(R.color.color3085F2)
                 ds.isUnderlineText = true
             }
-        },i , i + eula.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE )
+        },eulaStart , eulaStart + eula.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE )
 
         val pattern = Pattern.compile(autoText)
         val matcher = pattern.matcher(text)
         val result = matcher.find(0)
 
-        val intRange1 = if (result) IntRange(matcher.start(), matcher.end() - 1) else null
+        val autoRenewalRange = if (result) IntRange(matcher.start(), matcher.end() - 1) else null
         spannableString.setSpan(object :ClickableSpan(){
             override fun onClick(widget: View) {
                 val intent = Intent(requireContext(), WebActivity::class.java)
@@ -129,7 +129,7 @@ class FullTooklkitFragment:CPBaseFragment<ViewTooklkitBenefitsBinding>() {
                 ds.isUnderlineText = true
             }
         },
-            intRange1!!.start,intRange1.endInclusive + 1  ,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE )
+            autoRenewalRange!!.start,autoRenewalRange.endInclusive + 1  ,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE )
         return spannableString
     }
 
@@ -262,7 +262,7 @@ class FullTooklkitFragment:CPBaseFragment<ViewTooklkitBenefitsBinding>() {
         )
         getVb().rvProduct.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         myTooklkitItemAdapter = ToolkitProductAdapter(requireContext(),tooklkitProductBean)
-        val onProductClick = { ii: Int, bean: TooklkitProductBean? ->
+        val onProductClick = { position: Int, bean: TooklkitProductBean? ->
             when (bean?.licenseId) {
                 "1" -> {
                     context?.let { EventTracker.logEvent(it, "Buy_Click_1Month") }

@@ -64,11 +64,11 @@ class HomePageFragment : Hilt_HomePageFragment<FragmentHomePageBinding>() {
     lateinit var storageInfoViewModel: StorageInfoViewModel
 
     private fun getGreetings(): String {
-        val ct = LocalDateTime.now().hour
-        Log.d(TAG, "getGreetings: time = $ct")
-        if (ct in 8..12) {
+        val currentHour = LocalDateTime.now().hour
+        Log.d(TAG, "getGreetings: time = $currentHour")
+        if (currentHour in 8..12) {
             return resources.getString(R.string.good_morning)
-        } else if (ct in 13..18) {
+        } else if (currentHour in 13..18) {
             return getString(R.string.good_afternoon)
         } else {
             return getString(R.string.good_evening)
@@ -244,13 +244,13 @@ class HomePageFragment : Hilt_HomePageFragment<FragmentHomePageBinding>() {
         batteryViewModel.batteryLevel.observe(this) {
             getVb().tvBatteryNum.setText("$it%")
 
-            var startNume = getVb().batteryManager.startNum
-            val toMinutes = if (it > startNume) it else 0
-            getVb().batteryManager.setCurrentLevel(toMinutes)
+            var startLevel = getVb().batteryManager.startNum
+            val shownLevel = if (it > startLevel) it else 0
+            getVb().batteryManager.setCurrentLevel(shownLevel)
 
-            val modelPer = it * 12
-            val hours = modelPer.div(60)
-            val remMin = modelPer.rem(60)
+            val minutesLeft = it * 12
+            val hours = minutesLeft.div(60)
+            val remMin = minutesLeft.rem(60)
 
             var battery_str = StringBuilder()
             battery_str.append(getString(R.string.home_battery_tip))
@@ -331,9 +331,8 @@ class HomePageFragment : Hilt_HomePageFragment<FragmentHomePageBinding>() {
     }
 
     override fun initView() {
-        var fragment = this;
         getVb().tvDeviceName.setOnClickListener({
-            val context = fragment.requireContext()
+            val context = requireContext()
             EventTracker.logEvent(context, "Home_Device_Information")
             context.startActivity(Intent(context, MyDeviceActivity::class.java))
         })
@@ -350,11 +349,11 @@ class HomePageFragment : Hilt_HomePageFragment<FragmentHomePageBinding>() {
         var greetingsAlpha = TitleAlphaCalculator()
         var tipAlpha = TitleAlphaCalculator()
         getVb().subLayout2.getViewTreeObserver().addOnScrollChangedListener(ViewTreeObserver.OnScrollChangedListener {
-            val scrollY: Int = fragment.getVb().subLayout2.getScrollY()
-            val scrollX: Int = fragment.getVb().subLayout2.getScrollX()
+            val scrollY: Int = getVb().subLayout2.getScrollY()
+            val scrollX: Int = getVb().subLayout2.getScrollX()
             Log.d(TAG, "initView: scrollX = $scrollX, scrollY = $scrollY")
-            fragment.getVb().tvGreetings.animate().alpha(greetingsAlpha.calculateAlpha(scrollY, fragment.getVb().subLayout2)).start()
-            fragment.getVb().tvTip.animate().alpha(tipAlpha.calculateAlpha(scrollY, fragment.getVb().subLayout2)).start()
+            getVb().tvGreetings.animate().alpha(greetingsAlpha.calculateAlpha(scrollY, getVb().subLayout2)).start()
+            getVb().tvTip.animate().alpha(tipAlpha.calculateAlpha(scrollY, getVb().subLayout2)).start()
         })
 
     }

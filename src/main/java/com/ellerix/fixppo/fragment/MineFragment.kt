@@ -51,7 +51,7 @@ class MineFragment : CPBaseFragment<FragmentMineBinding>() {
         (requireActivity() as? MainActivity)?.onMinePageInit()
     }
 
-    private fun buildCheckDescriptionText(): SpannableString {
+    private fun buildLoginPromptText(): SpannableString {
         getVb().tvEmail.setMovementMethod(LinkMovementMethod.getInstance())
         getVb().tvEmail.setHighlightColor(ContextCompat.getColor(requireContext(), android.R.color.transparent))
         val pleaseLogin = getString(R.string.please_login)
@@ -61,12 +61,12 @@ class MineFragment : CPBaseFragment<FragmentMineBinding>() {
         val spannableString = SpannableString(email)
 
         // Fixed positions are used when the word is not found in the text
-        val matchResult1 = login.toRegex().find(email)
-        val firstIndex1 = matchResult1?.range?.first ?: 17
-        val secondIndex1 = matchResult1?.range?.last ?: 30
+        val loginMatch = login.toRegex().find(email)
+        val loginStart = loginMatch?.range?.first ?: 17
+        val loginEnd = loginMatch?.range?.last ?: 30
 
         spannableString.setSpan(object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 startActivity(Intent(requireContext(), LoginActivity::class.java).putExtra("isSignIn",true))
             }
 
@@ -76,14 +76,14 @@ class MineFragment : CPBaseFragment<FragmentMineBinding>() {
             }
 
 
-        }, firstIndex1, secondIndex1 + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, loginStart, loginEnd + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        val matchResult2 = signUp.toRegex().find(email)
-        val firstIndex2 = matchResult2?.range?.first ?: 36
-        val secondIndex2 = matchResult2?.range?.last ?: 39
+        val signUpMatch = signUp.toRegex().find(email)
+        val signUpStart = signUpMatch?.range?.first ?: 36
+        val signUpEnd = signUpMatch?.range?.last ?: 39
 
         spannableString.setSpan(object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 startActivity(Intent(requireContext(), LoginActivity::class.java).putExtra("isSignIn",false))
             }
 
@@ -91,7 +91,7 @@ class MineFragment : CPBaseFragment<FragmentMineBinding>() {
                 ds.setColor(ContextCompat.getColor(requireContext(), R.color.base))
                 ds.setUnderlineText(false)
             }
-        }, firstIndex2, secondIndex2 + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, signUpStart, signUpEnd + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         return spannableString
     }
@@ -119,7 +119,7 @@ class MineFragment : CPBaseFragment<FragmentMineBinding>() {
             getVb().tvName.text = UserSession.getFullName()
         } else {
             getVb().tvEmail.setTypeface(null,Typeface.BOLD)
-            getVb().tvEmail.text = buildCheckDescriptionText()
+            getVb().tvEmail.text = buildLoginPromptText()
             getVb().lyInformation.isClickable = false
             getVb().tvName.visibility = View.GONE
         }
@@ -172,8 +172,7 @@ class MineFragment : CPBaseFragment<FragmentMineBinding>() {
 
     private val openContactWeb:(View)->Unit ={
         var intent = Intent(requireContext(), WebActivity::class.java)
-        var host = AppConfig.baseUrl
-        host = AppConfig.host
+        val host = AppConfig.host
         intent.putExtra("url",host + AppConfig.path)
         Log.e("mine", "initView:" +host +" " )
         startActivity(intent)

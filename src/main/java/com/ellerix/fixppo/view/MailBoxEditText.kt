@@ -28,7 +28,7 @@ class MailBoxEditText(context: Context, attrs: AttributeSet?) : AppCompatEditTex
         this.recyclerView = recyclerView
         this.recyclerView?.apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = mMailBoxAdapter
+            adapter = mailBoxAdapter
         }
     }
 
@@ -53,7 +53,7 @@ class MailBoxEditText(context: Context, attrs: AttributeSet?) : AppCompatEditTex
                     val suffix = textString.subSequence(index, textString.length).toString()
                     val prefix = textString.substring(0,index)
                     Log.d("gong", "suffix:${suffix}")
-                    for (email in mEmailList) {
+                    for (email in emailList) {
                         if (email.contains(suffix)) {
                             if ((prefix + email).length > 50) {
                                 val pre = textString.substring(0, 50 - email.length)
@@ -65,7 +65,7 @@ class MailBoxEditText(context: Context, attrs: AttributeSet?) : AppCompatEditTex
                         }
                     }
                 } else {
-                    for (email in mEmailList) {
+                    for (email in emailList) {
                         if ((textString + email).length > 50) {
                             val pre = textString.substring(0, 50 - email.length)
                             filterList.add(pre + email)
@@ -74,7 +74,7 @@ class MailBoxEditText(context: Context, attrs: AttributeSet?) : AppCompatEditTex
                         }
                     }
                 }
-                mMailBoxAdapter.setData(filterList)
+                mailBoxAdapter.setData(filterList)
                 val show = if (filterList.isEmpty()) {
                     View.GONE
                 } else {
@@ -103,10 +103,4 @@ class MailBoxEditText(context: Context, attrs: AttributeSet?) : AppCompatEditTex
             }
         }
     }
-
-    private val mMailBoxAdapter: MailBoxNameAdapter
-        get() = mailBoxAdapter
-
-    private val mEmailList: Array<String>
-        get() = emailList
 }

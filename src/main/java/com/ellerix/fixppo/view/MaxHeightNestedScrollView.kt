@@ -17,7 +17,7 @@ class MaxHeightNestedScrollView(context: Context, attributeSet: AttributeSet): N
 
     init {
         val attr = context.obtainStyledAttributes(attributeSet, R.styleable.MaxHeightNestedScrollView)
-        maxHeight = attr.getDimensionPixelOffset(0, ViewGroup.LayoutParams.WRAP_CONTENT)
+        maxHeight = attr.getDimensionPixelOffset(R.styleable.MaxHeightNestedScrollView_myMaxHeight, ViewGroup.LayoutParams.WRAP_CONTENT)
         attr.recycle()
     }
 

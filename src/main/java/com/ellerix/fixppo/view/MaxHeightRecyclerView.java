@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,17 +15,17 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     public MaxHeightRecyclerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, -1);
-        this.maxHeight = -2;
+        this.maxHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.MaxHeightRecyclerView);
-            this.maxHeight = obtainStyledAttributes.getDimensionPixelSize(0, -2);
-            obtainStyledAttributes.recycle();
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.MaxHeightRecyclerView);
+            this.maxHeight = typedArray.getDimensionPixelSize(R.styleable.MaxHeightRecyclerView_maxHeight, ViewGroup.LayoutParams.WRAP_CONTENT);
+            typedArray.recycle();
         }
     }
 
     @Override // android.view.View
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Height is measured as at most maxHeight
-        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(this.maxHeight, Integer.MIN_VALUE));
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(this.maxHeight, View.MeasureSpec.AT_MOST));
     }
 }

@@ -35,9 +35,9 @@ class MyBatteryView(context: Context, attributeSet: AttributeSet) : AppCompatIma
         }
         val path = Path()
         val path2 = Path()
-        val dp17 = height / 2f
+        val halfHeight = height / 2f
         path.addRoundRect(fillWidth, 0f, width.toFloat(), height.toFloat(), radius, radius, Path.Direction.CW)
-        path2.addRoundRect(fillWidth - dp17, 0f, fillWidth + dp17 + 15, height.toFloat(), radius, radius, Path.Direction.CW)
+        path2.addRoundRect(fillWidth - halfHeight, 0f, fillWidth + halfHeight + 15, height.toFloat(), radius, radius, Path.Direction.CW)
 
         val resultPath = Path()
         resultPath.op(path, path2, Path.Op.XOR)

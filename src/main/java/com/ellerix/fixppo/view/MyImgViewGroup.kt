@@ -28,12 +28,12 @@ class MyImgViewGroup(context: Context, attrs: AttributeSet?): ViewGroup(context,
 
         val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomViewGroup)
 
-        imageWidth = typedArray.getDimensionPixelSize(2, 100)
-        imageHeight = typedArray.getDimensionPixelSize(1, 100)
-        spacing = typedArray.getDimensionPixelSize(5, 0)
-        val textSize = typedArray.getDimension(4, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, resources.displayMetrics))
-        val imageResId = typedArray.getResourceId(0, 0)
-        val titleText = typedArray.getString(3)
+        imageWidth = typedArray.getDimensionPixelSize(R.styleable.CustomViewGroup_imageWidth, 100)
+        imageHeight = typedArray.getDimensionPixelSize(R.styleable.CustomViewGroup_imageHeight, 100)
+        spacing = typedArray.getDimensionPixelSize(R.styleable.CustomViewGroup_text_margin_top, 0)
+        val textSize = typedArray.getDimension(R.styleable.CustomViewGroup_textSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, resources.displayMetrics))
+        val imageResId = typedArray.getResourceId(R.styleable.CustomViewGroup_image, 0)
+        val titleText = typedArray.getString(R.styleable.CustomViewGroup_text)
         typedArray.recycle()
 
         imageView = ImageView(context)
