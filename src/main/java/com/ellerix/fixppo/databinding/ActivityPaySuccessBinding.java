@@ -70,37 +70,37 @@ public final class ActivityPaySuccessBinding implements ViewBinding {
 
     @NonNull
     public static ActivityPaySuccessBinding bind(@NonNull View view) {
-        int i = R.id.iv_close;
+        int id = R.id.iv_close;
         ImageView imageView = (ImageView) EventTracker.findChildViewById(R.id.iv_close, view);
         if (imageView != null) {
-            i = R.id.iv_title;
+            id = R.id.iv_title;
             TextView textView = (TextView) EventTracker.findChildViewById(R.id.iv_title, view);
             if (textView != null) {
-                i = R.id.iv_top_bg;
+                id = R.id.iv_top_bg;
                 ImageView imageView2 = (ImageView) EventTracker.findChildViewById(R.id.iv_top_bg, view);
                 if (imageView2 != null) {
-                    i = R.id.lay;
+                    id = R.id.lay;
                     ConstraintLayout constraintLayout = (ConstraintLayout) EventTracker.findChildViewById(R.id.lay, view);
                     if (constraintLayout != null) {
-                        i = R.id.tv_auto;
+                        id = R.id.tv_auto;
                         TextView textView2 = (TextView) EventTracker.findChildViewById(R.id.tv_auto, view);
                         if (textView2 != null) {
-                            i = R.id.tv_more;
+                            id = R.id.tv_more;
                             TextView textView3 = (TextView) EventTracker.findChildViewById(R.id.tv_more, view);
                             if (textView3 != null) {
-                                i = R.id.tv_no;
+                                id = R.id.tv_no;
                                 TextView textView4 = (TextView) EventTracker.findChildViewById(R.id.tv_no, view);
                                 if (textView4 != null) {
-                                    i = R.id.tv_note;
+                                    id = R.id.tv_note;
                                     TextView textView5 = (TextView) EventTracker.findChildViewById(R.id.tv_note, view);
                                     if (textView5 != null) {
-                                        i = R.id.tv_price;
+                                        id = R.id.tv_price;
                                         TextView textView6 = (TextView) EventTracker.findChildViewById(R.id.tv_price, view);
                                         if (textView6 != null) {
-                                            i = R.id.tv_sku;
+                                            id = R.id.tv_sku;
                                             TextView textView7 = (TextView) EventTracker.findChildViewById(R.id.tv_sku, view);
                                             if (textView7 != null) {
-                                                i = R.id.tv_sku_title;
+                                                id = R.id.tv_sku_title;
                                                 TextView textView8 = (TextView) EventTracker.findChildViewById(R.id.tv_sku_title, view);
                                                 if (textView8 != null) {
                                                     return new ActivityPaySuccessBinding((ConstraintLayout) view, imageView, textView, imageView2, constraintLayout, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
@@ -115,19 +115,19 @@ public final class ActivityPaySuccessBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
-    public static ActivityPaySuccessBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivityPaySuccessBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ActivityPaySuccessBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_pay_success, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityPaySuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View inflate = inflater.inflate(R.layout.activity_pay_success, parent, false);
+        if (attachToParent) {
+            parent.addView(inflate);
         }
         return bind(inflate);
     }

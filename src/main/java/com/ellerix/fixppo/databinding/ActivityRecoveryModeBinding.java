@@ -86,46 +86,46 @@ public final class ActivityRecoveryModeBinding implements ViewBinding {
 
     @NonNull
     public static ActivityRecoveryModeBinding bind(@NonNull View view) {
-        int i = R.id.iv_back;
+        int id = R.id.iv_back;
         ImageView imageView = (ImageView) EventTracker.findChildViewById(R.id.iv_back, view);
         if (imageView != null) {
-            i = R.id.iv_bg;
+            id = R.id.iv_bg;
             ImageView imageView2 = (ImageView) EventTracker.findChildViewById(R.id.iv_bg, view);
             if (imageView2 != null) {
-                i = R.id.iv_sub_img;
+                id = R.id.iv_sub_img;
                 ImageView imageView3 = (ImageView) EventTracker.findChildViewById(R.id.iv_sub_img, view);
                 if (imageView3 != null) {
-                    i = R.id.ly_sub_1;
+                    id = R.id.ly_sub_1;
                     ConstraintLayout constraintLayout = (ConstraintLayout) EventTracker.findChildViewById(R.id.ly_sub_1, view);
                     if (constraintLayout != null) {
-                        i = R.id.ly_sub_2;
+                        id = R.id.ly_sub_2;
                         ShadowLayout shadowLayout = (ShadowLayout) EventTracker.findChildViewById(R.id.ly_sub_2, view);
                         if (shadowLayout != null) {
-                            i = R.id.recyclerView;
+                            id = R.id.recyclerView;
                             RecyclerView recyclerView = (RecyclerView) EventTracker.findChildViewById(R.id.recyclerView, view);
                             if (recyclerView != null) {
-                                i = R.id.toolbar;
+                                id = R.id.toolbar;
                                 Toolbar toolbar = (Toolbar) EventTracker.findChildViewById(R.id.toolbar, view);
                                 if (toolbar != null) {
-                                    i = R.id.tv_download;
+                                    id = R.id.tv_download;
                                     TextView textView = (TextView) EventTracker.findChildViewById(R.id.tv_download, view);
                                     if (textView != null) {
-                                        i = R.id.tv_tip_1;
+                                        id = R.id.tv_tip_1;
                                         TextView textView2 = (TextView) EventTracker.findChildViewById(R.id.tv_tip_1, view);
                                         if (textView2 != null) {
-                                            i = R.id.tv_tip_2;
+                                            id = R.id.tv_tip_2;
                                             TextView textView3 = (TextView) EventTracker.findChildViewById(R.id.tv_tip_2, view);
                                             if (textView3 != null) {
-                                                i = R.id.tv_tip_3;
+                                                id = R.id.tv_tip_3;
                                                 TextView textView4 = (TextView) EventTracker.findChildViewById(R.id.tv_tip_3, view);
                                                 if (textView4 != null) {
-                                                    i = R.id.tv_tip_4;
+                                                    id = R.id.tv_tip_4;
                                                     TextView textView5 = (TextView) EventTracker.findChildViewById(R.id.tv_tip_4, view);
                                                     if (textView5 != null) {
-                                                        i = R.id.tv_title;
+                                                        id = R.id.tv_title;
                                                         TextView textView6 = (TextView) EventTracker.findChildViewById(R.id.tv_title, view);
                                                         if (textView6 != null) {
-                                                            i = R.id.tv_using;
+                                                            id = R.id.tv_using;
                                                             TextView textView7 = (TextView) EventTracker.findChildViewById(R.id.tv_using, view);
                                                             if (textView7 != null) {
                                                                 return new ActivityRecoveryModeBinding((ConstraintLayout) view, imageView, imageView2, imageView3, constraintLayout, shadowLayout, recyclerView, toolbar, textView, textView2, textView3, textView4, textView5, textView6, textView7);
@@ -143,19 +143,19 @@ public final class ActivityRecoveryModeBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
-    public static ActivityRecoveryModeBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivityRecoveryModeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ActivityRecoveryModeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_recovery_mode, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityRecoveryModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View inflate = inflater.inflate(R.layout.activity_recovery_mode, parent, false);
+        if (attachToParent) {
+            parent.addView(inflate);
         }
         return bind(inflate);
     }

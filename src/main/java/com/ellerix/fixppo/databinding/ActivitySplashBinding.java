@@ -38,32 +38,32 @@ public final class ActivitySplashBinding implements ViewBinding {
 
     @NonNull
     public static ActivitySplashBinding bind(@NonNull View view) {
-        int i = R.id.iv_logo;
+        int id = R.id.iv_logo;
         ImageView imageView = (ImageView) EventTracker.findChildViewById(R.id.iv_logo, view);
         if (imageView != null) {
-            i = R.id.iv_top;
+            id = R.id.iv_top;
             ImageView imageView2 = (ImageView) EventTracker.findChildViewById(R.id.iv_top, view);
             if (imageView2 != null) {
-                i = R.id.tv_name;
+                id = R.id.tv_name;
                 TextView textView = (TextView) EventTracker.findChildViewById(R.id.tv_name, view);
                 if (textView != null) {
                     return new ActivitySplashBinding((ConstraintLayout) view, imageView, imageView2, textView);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
-    public static ActivitySplashBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ActivitySplashBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_splash, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View inflate = inflater.inflate(R.layout.activity_splash, parent, false);
+        if (attachToParent) {
+            parent.addView(inflate);
         }
         return bind(inflate);
     }

@@ -65,7 +65,7 @@ public final class ActivitySystemRepairBinding implements ViewBinding {
     @NonNull
     public final TextView tvStep;
 
-    private ActivitySystemRepairBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull MyImgViewGroup myImgViewGroup, @NonNull MyImgViewGroup myImgViewGroup2, @NonNull MyImgViewGroup myImgViewGroup3, @NonNull ShadowLayout shadowLayout, @NonNull ImageView imageView2, @NonNull ConstraintLayout constraintLayout2, @NonNull TextView textView, @NonNull ExpandableRecyclerView expandableRecyclerView, @NonNull TextView textView2, @NonNull Toolbar toolbar, @NonNull TextView textView3, @NonNull TextView textView4) {
+    private ActivitySystemRepairBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull MyImgViewGroup myImgViewGroup, @NonNull MyImgViewGroup myImgViewGroup2, @NonNull MyImgViewGroup myImgViewGroup3, @NonNull ShadowLayout shadowLayout, @NonNull ImageView imageView2, @NonNull ConstraintLayout constraintLayout2, @NonNull TextView layUsingFixppo, @NonNull ExpandableRecyclerView expandableRecyclerView, @NonNull TextView textView2, @NonNull Toolbar toolbar, @NonNull TextView textView3, @NonNull TextView textView4) {
         this.rootView = constraintLayout;
         this.ivBack = imageView;
         this.layImg1 = myImgViewGroup;
@@ -74,7 +74,7 @@ public final class ActivitySystemRepairBinding implements ViewBinding {
         this.layListed = shadowLayout;
         this.layStep1 = imageView2;
         this.laySteps = constraintLayout2;
-        this.layUsingFixppo = textView;
+        this.layUsingFixppo = layUsingFixppo;
         this.recyclerView = expandableRecyclerView;
         this.textView = textView2;
         this.toolbar = toolbar;
@@ -84,46 +84,46 @@ public final class ActivitySystemRepairBinding implements ViewBinding {
 
     @NonNull
     public static ActivitySystemRepairBinding bind(@NonNull View view) {
-        int i = R.id.iv_back;
+        int id = R.id.iv_back;
         ImageView imageView = (ImageView) EventTracker.findChildViewById(R.id.iv_back, view);
         if (imageView != null) {
-            i = R.id.lay_img_1;
+            id = R.id.lay_img_1;
             MyImgViewGroup myImgViewGroup = (MyImgViewGroup) EventTracker.findChildViewById(R.id.lay_img_1, view);
             if (myImgViewGroup != null) {
-                i = R.id.lay_img_2;
+                id = R.id.lay_img_2;
                 MyImgViewGroup myImgViewGroup2 = (MyImgViewGroup) EventTracker.findChildViewById(R.id.lay_img_2, view);
                 if (myImgViewGroup2 != null) {
-                    i = R.id.lay_img_3;
+                    id = R.id.lay_img_3;
                     MyImgViewGroup myImgViewGroup3 = (MyImgViewGroup) EventTracker.findChildViewById(R.id.lay_img_3, view);
                     if (myImgViewGroup3 != null) {
-                        i = R.id.lay_listed;
+                        id = R.id.lay_listed;
                         ShadowLayout shadowLayout = (ShadowLayout) EventTracker.findChildViewById(R.id.lay_listed, view);
                         if (shadowLayout != null) {
-                            i = R.id.lay_step_1;
+                            id = R.id.lay_step_1;
                             ImageView imageView2 = (ImageView) EventTracker.findChildViewById(R.id.lay_step_1, view);
                             if (imageView2 != null) {
-                                i = R.id.lay_steps;
+                                id = R.id.lay_steps;
                                 ConstraintLayout constraintLayout = (ConstraintLayout) EventTracker.findChildViewById(R.id.lay_steps, view);
                                 if (constraintLayout != null) {
-                                    i = R.id.lay_using_fixppo;
-                                    TextView textView = (TextView) EventTracker.findChildViewById(R.id.lay_using_fixppo, view);
-                                    if (textView != null) {
-                                        i = R.id.recyclerView;
+                                    id = R.id.lay_using_fixppo;
+                                    TextView layUsingFixppo = (TextView) EventTracker.findChildViewById(R.id.lay_using_fixppo, view);
+                                    if (layUsingFixppo != null) {
+                                        id = R.id.recyclerView;
                                         ExpandableRecyclerView expandableRecyclerView = (ExpandableRecyclerView) EventTracker.findChildViewById(R.id.recyclerView, view);
                                         if (expandableRecyclerView != null) {
-                                            i = R.id.textView;
+                                            id = R.id.textView;
                                             TextView textView2 = (TextView) EventTracker.findChildViewById(R.id.textView, view);
                                             if (textView2 != null) {
-                                                i = R.id.toolbar;
+                                                id = R.id.toolbar;
                                                 Toolbar toolbar = (Toolbar) EventTracker.findChildViewById(R.id.toolbar, view);
                                                 if (toolbar != null) {
-                                                    i = R.id.tv_download;
+                                                    id = R.id.tv_download;
                                                     TextView textView3 = (TextView) EventTracker.findChildViewById(R.id.tv_download, view);
                                                     if (textView3 != null) {
-                                                        i = R.id.tv_step;
+                                                        id = R.id.tv_step;
                                                         TextView textView4 = (TextView) EventTracker.findChildViewById(R.id.tv_step, view);
                                                         if (textView4 != null) {
-                                                            return new ActivitySystemRepairBinding((ConstraintLayout) view, imageView, myImgViewGroup, myImgViewGroup2, myImgViewGroup3, shadowLayout, imageView2, constraintLayout, textView, expandableRecyclerView, textView2, toolbar, textView3, textView4);
+                                                            return new ActivitySystemRepairBinding((ConstraintLayout) view, imageView, myImgViewGroup, myImgViewGroup2, myImgViewGroup3, shadowLayout, imageView2, constraintLayout, layUsingFixppo, expandableRecyclerView, textView2, toolbar, textView3, textView4);
                                                         }
                                                     }
                                                 }
@@ -137,19 +137,19 @@ public final class ActivitySystemRepairBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
-    public static ActivitySystemRepairBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivitySystemRepairBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ActivitySystemRepairBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_system_repair, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivitySystemRepairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View inflate = inflater.inflate(R.layout.activity_system_repair, parent, false);
+        if (attachToParent) {
+            parent.addView(inflate);
         }
         return bind(inflate);
     }

@@ -37,8 +37,8 @@ public final class ItemMailBoxNameBinding implements ViewBinding {
 
     public static ItemMailBoxNameBinding bind(View rootView) {
         if (rootView != null) {
-            TextView textView = (TextView) rootView;
-            return new ItemMailBoxNameBinding(textView, textView);
+            TextView tvTitle = (TextView) rootView;
+            return new ItemMailBoxNameBinding(tvTitle, tvTitle);
         }
         throw new NullPointerException("rootView");
     }

@@ -40,7 +40,7 @@ public final class ItemResetDeviceBinding implements ViewBinding {
     }
 
     public static ItemResetDeviceBinding bind(View rootView) {
-        MyImgViewGroup ivg = (MyImgViewGroup) EventTracker.findChildView(R.id.ivg, rootView);
+        MyImgViewGroup ivg = (MyImgViewGroup) EventTracker.findChildViewById(R.id.ivg, rootView);
         if (ivg != null) {
             return new ItemResetDeviceBinding((ConstraintLayout) rootView, ivg);
         }

@@ -40,7 +40,7 @@ public final class ItemVipBenefitDescBinding implements ViewBinding {
     }
 
     public static ItemVipBenefitDescBinding bind(View rootView) {
-        MyImgViewGroup ivg = (MyImgViewGroup) EventTracker.findChildView(R.id.ivg, rootView);
+        MyImgViewGroup ivg = (MyImgViewGroup) EventTracker.findChildViewById(R.id.ivg, rootView);
         if (ivg != null) {
             return new ItemVipBenefitDescBinding((ConstraintLayout) rootView, ivg);
         }

@@ -40,7 +40,7 @@ public final class MarketsChildItemBinding implements ViewBinding {
     }
 
     public static MarketsChildItemBinding bind(View rootView) {
-        TagLayout tagLayout2 = (TagLayout) EventTracker.findChildView(R.id.tag_layout2, rootView);
+        TagLayout tagLayout2 = (TagLayout) EventTracker.findChildViewById(R.id.tag_layout2, rootView);
         if (tagLayout2 != null) {
             return new MarketsChildItemBinding((ConstraintLayout) rootView, tagLayout2);
         }

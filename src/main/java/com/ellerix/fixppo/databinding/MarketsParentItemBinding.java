@@ -50,19 +50,19 @@ public final class MarketsParentItemBinding implements ViewBinding {
 
     public static MarketsParentItemBinding bind(View rootView) {
         int id = R.id.arrow_image;
-        ImageView arrowImage = (ImageView) EventTracker.findChildView(R.id.arrow_image, rootView);
+        ImageView arrowImage = (ImageView) EventTracker.findChildViewById(R.id.arrow_image, rootView);
         if (arrowImage != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+            ConstraintLayout content = (ConstraintLayout) rootView;
             id = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) EventTracker.findChildView(R.id.iv_icon, rootView);
+            ImageView ivIcon = (ImageView) EventTracker.findChildViewById(R.id.iv_icon, rootView);
             if (ivIcon != null) {
                 id = R.id.title;
-                TextView title = (TextView) EventTracker.findChildView(R.id.title, rootView);
+                TextView title = (TextView) EventTracker.findChildViewById(R.id.title, rootView);
                 if (title != null) {
                     id = R.id.vLine;
-                    View vLine = EventTracker.findChildView(R.id.vLine, rootView);
+                    View vLine = EventTracker.findChildViewById(R.id.vLine, rootView);
                     if (vLine != null) {
-                        return new MarketsParentItemBinding(constraintLayout, arrowImage, constraintLayout, ivIcon, title, vLine);
+                        return new MarketsParentItemBinding(content, arrowImage, content, ivIcon, title, vLine);
                     }
                 }
             }

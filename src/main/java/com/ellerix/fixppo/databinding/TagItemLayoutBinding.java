@@ -39,7 +39,7 @@ public final class TagItemLayoutBinding implements ViewBinding {
     }
 
     public static TagItemLayoutBinding bind(View rootView) {
-        TextView tvTitle = (TextView) EventTracker.findChildView(R.id.tvTitle, rootView);
+        TextView tvTitle = (TextView) EventTracker.findChildViewById(R.id.tvTitle, rootView);
         if (tvTitle != null) {
             return new TagItemLayoutBinding((LinearLayout) rootView, tvTitle);
         }
