@@ -17,7 +17,7 @@ abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder>(context: Context
     var clickCallback: ((View, T, Int) -> Unit)? = null
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        bindItem(holder!!, position, items as ArrayList<*>)
+        bindItem(holder, position, items)
         holder.itemView.setOnClickListener(ItemClickListener(this, position, 0))
         holder.itemView.setOnLongClickListener(ItemLongClickListener(this, position))
     }

@@ -26,17 +26,17 @@ class BenefitsAdapter(
     private val picker = lazy { PermissionPickerDialog(context) }
 
     interface PermissionActions {
-        fun onChannelSelected(channel: String?, site: String?)
-        fun onConfirm(channel: String?, site: String?)
+        fun onChannelSelected(buyUrl: String?, permissionId: String?)
+        fun onConfirm(permissionId: String?, permissionName: String?)
         fun onClose()
-        fun onMessage(msg: String?)
-        fun onPurchase(position: Int, channel: String?, type: String?)
+        fun onMessage(payChannel: String?)
+        fun onPurchase(payType: Int, skuId: String?, permissionId: String?)
     }
 
     var callback: SubscribeListener? = null
 
     interface SubscribeListener {
-        fun onSubscribe(s1: String?, s2: String?, s3: String?, s4: String?, s5: String?)
+        fun onSubscribe(skuName: String?, permissionsId: String?, permissionsDetailId: String?, payChannel: String?, skuId: String?)
     }
 
     var actionListener: PermissionActions? = null
@@ -202,8 +202,8 @@ class BenefitsAdapter(
         picker.value.show()
     }
 
-    override fun notifySubscribe(s1: String, s2: String, s3: String, s4: String, s5: String) {
-        callback?.onSubscribe(s1, s2, s3, s4, s5)
+    override fun notifySubscribe(skuName: String, permissionsId: String, permissionsDetailId: String, payChannel: String, skuId: String) {
+        callback?.onSubscribe(skuName, permissionsId, permissionsDetailId, payChannel, skuId)
     }
 
 }

@@ -11,10 +11,10 @@ class ItemClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val baseLegacy = adapter as BaseListAdapter<Any?, *>
-                baseLegacy.clickCallback?.invoke(
+                val listAdapter = adapter as BaseListAdapter<Any?, *>
+                listAdapter.clickCallback?.invoke(
                     view,
-                    baseLegacy.items[this.position],
+                    listAdapter.items[this.position],
                     this.position
                 )
             }

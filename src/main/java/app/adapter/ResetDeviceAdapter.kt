@@ -11,19 +11,19 @@ class ResetDeviceAdapter(
     val itemClick: (Int, ResetDeviceListModel?) -> Unit
 ) : BaseListAdapter<ResetDeviceListModel, ResetDeviceAdapter.ResetDeviceViewHolder>(context) {
 
-    //起始间距
+    //图片高度
     var itemHeight: Int = 0
 
-    //结束间距
+    //图片宽度
     var itemWidth: Int = 0
 
     //默认选择索引
     val defaultIndex = 1
 
-    //是否为大尺寸
-    var isLarge: Boolean = false
+    //文字是否加粗
+    var isBold: Boolean = false
 
-    //选中状态颜色
+    //文字颜色
     var textColor = 0xFF262626.toInt()
 
     override fun bindItem(holder: RecyclerView.ViewHolder, position: Int, mData: ArrayList<*>) {
@@ -33,7 +33,7 @@ class ResetDeviceAdapter(
             item.title,
             item.imgRes,
             itemHeight, itemWidth,
-            textColor, isLarge, 0
+            textColor, isBold, 0
         )
     }
 

@@ -28,24 +28,23 @@ class ResetDeviceAdapter2(
         )
         val vh: BindingViewHolder = BindingViewHolder(binding)
         val rootView: View = vh.itemView
-        val listener = null
-        rootView.setOnClickListener(listener)
+        rootView.setOnClickListener(null)
         return vh
     }
 
     override fun bindItem(
-        context: RecyclerView.ViewHolder,
+        holder: RecyclerView.ViewHolder,
         position: Int,
         mData: ArrayList<*>
     ) {
-        context as BindingViewHolder
-        val item: ResetDeviceListModel = this.getItem(position) as ResetDeviceListModel
+        holder as BindingViewHolder
+        val item: ResetDeviceListModel = this.getItem(position)
         tintColor = if (position == 0){
             this.context.resources.getColor(R.color.button_bg)
         } else{
             this.context.resources.getColor(R.color.button_bg_second)
         }
-        context.binding.ivg.setConfig(
+        holder.binding.ivg.setConfig(
             item.title, item.imgRes,
             layoutStyle,
             iconStyle,
@@ -60,7 +59,7 @@ class ResetDeviceAdapter2(
         val selectIndex = selectedIndex
         itemClick(
             selectIndex, if (selectIndex >= 0 && selectIndex < getItemCount())
-                this.getItem(selectIndex) as ResetDeviceListModel else null
+                this.getItem(selectIndex) else null
         )
     }
 

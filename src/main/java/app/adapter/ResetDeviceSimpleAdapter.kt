@@ -24,18 +24,17 @@ class ResetDeviceSimpleAdapter(
             parent,
             false
         )
-        val vh: BindingViewHolder = BindingViewHolder(binding)
-        return vh
+        return BindingViewHolder(binding)
     }
 
     override fun bindItem(
-        context: RecyclerView.ViewHolder,
+        holder: RecyclerView.ViewHolder,
         position: Int,
         mData: ArrayList<*>
     ) {
-        context as BindingViewHolder
-        val item: ResetDeviceListModel = this.getItem(position) as ResetDeviceListModel
-        context.binding.ivg.setConfig(
+        holder as BindingViewHolder
+        val item: ResetDeviceListModel = this.getItem(position)
+        holder.binding.ivg.setConfig(
             item.title, item.imgRes,
             layoutStyle,
             iconStyle,
@@ -50,7 +49,7 @@ class ResetDeviceSimpleAdapter(
         val selectIndex = selectedIndex
         itemClick(
             selectIndex, if (selectIndex >= 0 && selectIndex < getItemCount())
-                this.getItem(selectIndex) as ResetDeviceListModel else null
+                this.getItem(selectIndex) else null
         )
     }
 

@@ -4,10 +4,10 @@ import android.view.View
 
 class SelectClickListener(val adapter: ToolkitProductAdapter, val position: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val e = adapter.selectedPosition
+        val previousPosition = adapter.selectedPosition
         adapter.selectedPosition = position
-        if (e != position) {
-            adapter.notifyItemChanged(e)
+        if (previousPosition != position) {
+            adapter.notifyItemChanged(previousPosition)
             adapter.notifyItemChanged(adapter.selectedPosition)
         }
     }

@@ -11,22 +11,22 @@ class SelectionClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val giftDialogPendingLegacy = target as BuyInfoAdapter
-                val selectedPositionLegacy = giftDialogPendingLegacy.selectedPosition
-                giftDialogPendingLegacy.selectedPosition = position
-                giftDialogPendingLegacy.notifyItemChanged(selectedPositionLegacy)
-                giftDialogPendingLegacy.notifyItemChanged(giftDialogPendingLegacy.selectedPosition)
-                giftDialogPendingLegacy.selectListener?.onItemSelected(position)
+                val buyInfoAdapter = target as BuyInfoAdapter
+                val previousPosition = buyInfoAdapter.selectedPosition
+                buyInfoAdapter.selectedPosition = position
+                buyInfoAdapter.notifyItemChanged(previousPosition)
+                buyInfoAdapter.notifyItemChanged(buyInfoAdapter.selectedPosition)
+                buyInfoAdapter.selectListener?.onItemSelected(position)
             }
 
             else -> {
-                val onPayStatusChange = target as SkuAdapter
-                val debugBenefitsAdapter = onPayStatusChange.selectedPosition
-                onPayStatusChange.selectedPosition = position
-                onPayStatusChange.onBeanSelected?.invoke(position, onPayStatusChange.items.getOrNull(position))
-                if (debugBenefitsAdapter != position) {
-                    onPayStatusChange.notifyItemChanged(debugBenefitsAdapter)
-                    onPayStatusChange.notifyItemChanged(onPayStatusChange.selectedPosition)
+                val skuAdapter = target as SkuAdapter
+                val previousPosition = skuAdapter.selectedPosition
+                skuAdapter.selectedPosition = position
+                skuAdapter.onBeanSelected?.invoke(position, skuAdapter.items.getOrNull(position))
+                if (previousPosition != position) {
+                    skuAdapter.notifyItemChanged(previousPosition)
+                    skuAdapter.notifyItemChanged(skuAdapter.selectedPosition)
                 }
             }
         }

@@ -40,9 +40,9 @@ class SystemRepairAdapter(val groups: ArrayList<SystemRepairListedBean>) :
     }
 
     override fun onBindGroupViewHolder(holder: ViewHolder, groupPosition: Int, expand: Boolean, payloads: MutableList<Any>) {
-        val childViewHolder = holder as ParentViewHolder
+        val groupViewHolder = holder as ParentViewHolder
         if (payloads.isEmpty()) {
-            childViewHolder.binding.arrowImage.rotation = if (expand) 90F else 0F
+            groupViewHolder.binding.arrowImage.rotation = if (expand) 90F else 0F
         }
         Log.d("SystemRepairListedAdapt", "onBindGroupViewHolder: groupPosition = $groupPosition")
         if (expand) {
@@ -90,17 +90,17 @@ class SystemRepairAdapter(val groups: ArrayList<SystemRepairListedBean>) :
                     )
                 }
             }
-            childViewHolder.binding.title.setTextColor(Color.parseColor("#4A78ED"))
+            groupViewHolder.binding.title.setTextColor(Color.parseColor("#4A78ED"))
         } else {
-            childViewHolder.binding.title.setTextColor(Color.parseColor("#333333"))
+            groupViewHolder.binding.title.setTextColor(Color.parseColor("#333333"))
         }
-        val systemRepairListedDataBeans = groups[groupPosition]
-        childViewHolder.binding.ivIcon.setImageResource(systemRepairListedDataBeans.icon)
-        childViewHolder.binding.title.text = systemRepairListedDataBeans.title
+        val group = groups[groupPosition]
+        groupViewHolder.binding.ivIcon.setImageResource(group.icon)
+        groupViewHolder.binding.title.text = group.title
         if (groupPosition == 0) {
-            childViewHolder.binding.vLine.setVisibility(View.GONE)
+            groupViewHolder.binding.vLine.setVisibility(View.GONE)
         } else {
-            childViewHolder.binding.vLine.setVisibility(View.VISIBLE)
+            groupViewHolder.binding.vLine.setVisibility(View.VISIBLE)
         }
     }
 

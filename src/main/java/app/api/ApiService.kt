@@ -95,9 +95,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/app/v2/permissions")
     suspend fun getPermissions(
-        @Field("token") email: String,
-        @Field("timestamp") password: String,
-        @Field("sign") equipmentCode: String,
+        @Field("token") token: String,
+        @Field("timestamp") timestamp: String,
+        @Field("sign") sign: String,
         @Field("information_sources") informationSources: String,
         @Field("lang") lang: String,
     ): ListResponse<List<PermissionBean>>
@@ -136,8 +136,8 @@ interface ApiService {
         @Field("information_sources") informationSources: String,
         @Query("sign") sign: String,
         @Field("lang") lang: String,
-        @Field("token")  email: String,
-        @Field("timestamp") password: String,
+        @Field("token")  token: String,
+        @Field("timestamp") timestamp: String,
     ): Response<String>
 
 
@@ -158,9 +158,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/app/v2/sku-list")
     suspend fun getSkuList(
-        @Field("token") email: String,
-        @Field("timestamp") password: String,
-        @Field("sign") equipmentCode: String,
+        @Field("token") token: String,
+        @Field("timestamp") timestamp: String,
+        @Field("sign") sign: String,
         @Field("information_sources") informationSources: String,
         @Field("lang") lang: String,
         @Field("terminal") terminal: String,

@@ -13,8 +13,6 @@ import com.ellerix.fixppo.activity.NewMyBuyProductActivity
 import com.ellerix.fixppo.activity.ResetPswActivity
 import com.ellerix.fixppo.activity.UpgradeActivity
 import com.ellerix.fixppo.activity.UpgradeCoroutine
-import com.ellerix.fixppo.databinding.ActivityBuyBinding
-import com.ellerix.fixppo.databinding.ActivityLoginBinding
 import com.ellerix.fixppo.fragment.UnLockFragment
 import dialog.PromptDialog
 import dialog.SubscribeDialog
@@ -33,7 +31,7 @@ class ButtonClickDispatcher(val target: Any, val kind: Int) : View.OnClickListen
                 val runnable = target as ActionTarget
                 runnable.run()
             }
-            KIND_DISSUBSCIBE_DIALOG_LIST_ITEM_HOLDER -> {
+            KIND_TOGGLE_PASSWORD -> {
                 val holder = target as ListItemHolder
                 if (holder.valueView == null) {
                     return
@@ -47,7 +45,7 @@ class ButtonClickDispatcher(val target: Any, val kind: Int) : View.OnClickListen
                 if (selectionEnd >= 0) {
                     holder.valueView!!.setSelection(selectionEnd)
                 }
-                holder.clear()
+                holder.syncEye()
             }
             KIND_ABOUT_ACTIVITY -> {
                 val caller = target as AboutActivity
@@ -67,13 +65,13 @@ class ButtonClickDispatcher(val target: Any, val kind: Int) : View.OnClickListen
             }
             KIND_ACTIVITY_LOGIN -> {
                 val caller = target as LoginActivity
-                (caller.binding as ActivityLoginBinding).etNameFirst.clearFocus()
-                (caller.binding as ActivityLoginBinding).etEmail.requestFocus()
+                caller.binding.etNameFirst.clearFocus()
+                caller.binding.etEmail.requestFocus()
                 caller.switchMode(false, true)
             }
             KIND_ACTIVITY_BUY -> {
                 val caller = target as NewMyBuyProductActivity
-                (caller.binding as ActivityBuyBinding).viewpager.currentItem = 0
+                caller.binding.viewpager.currentItem = 0
                 caller.selectTab(0)
             }
             KIND_ACTIVITY_RESET_PSW -> {
@@ -109,7 +107,7 @@ class ButtonClickDispatcher(val target: Any, val kind: Int) : View.OnClickListen
 
     companion object {
         const val KIND_PROMPT_DIALOG_RUNNABLE = 0
-        const val KIND_DISSUBSCIBE_DIALOG_LIST_ITEM_HOLDER = 1
+        const val KIND_TOGGLE_PASSWORD = 1
         const val KIND_ABOUT_ACTIVITY = 2
         const val KIND_DATA_BACKUP_ACTIVITY = 3
         const val KIND_ACTIVITY_LOGIN = 4

@@ -9,7 +9,6 @@ import com.ellerix.fixppo.activity.LoginActivity
 import com.ellerix.fixppo.activity.NewMyBuyProductActivity
 import com.ellerix.fixppo.activity.ResetDeviceActivity
 import com.ellerix.fixppo.activity.UpdateActivity
-import com.ellerix.fixppo.databinding.DialogDissubscibeSendCodeBinding
 import com.ellerix.fixppo.fragment.FullTooklkitFragment
 import com.ellerix.fixppo.fragment.HomePageFragment
 import com.ellerix.fixppo.fragment.MineFragment
@@ -28,7 +27,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (kind) {
-            KIND_DISSUBSCIBE_DIALOG_SEARCH_INPUT_HELPER -> {
+            KIND_CLEAR_INPUT -> {
                 val helper = target as SearchInputHelper
                 helper.editText?.run {
                     text?.clear()
@@ -58,7 +57,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     )
                 }
             }
-            KIND_DOWNLOAD_DIALOG_UPDATA -> {
+            KIND_ACTIVITY_UPDATE -> {
                 val caller = target as UpdateActivity
                 caller.finish()
             }
@@ -68,21 +67,21 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             KIND_DISSUBSCIBE_DIALOG_SEND_CODE -> {
                 val dialog = target as SendCodeDialog
-                (dialog.binding as DialogDissubscibeSendCodeBinding).tvTip.visibility = View.GONE
-                (dialog.binding as DialogDissubscibeSendCodeBinding).btSend.countDownTimer!!.start()
+                dialog.binding.tvTip.visibility = View.GONE
+                dialog.binding.btSend.countDownTimer!!.start()
                 MainScope().launch(
                     block = SendCodeDialog.SendCodeCoroutine(dialog),
                 )
             }
-            KIND_FULL_DEVICE_FRAGMENT_TOOLKIT -> {
+            KIND_FRAGMENT_FULL_TOOLKIT -> {
                 val caller = target as FullTooklkitFragment
                 caller.onCancelClick(view)
             }
-            KIND_DEFAULT_FRAGMENT_HOME_PAGE -> {
+            KIND_FRAGMENT_HOME_PAGE -> {
                 val caller = target as HomePageFragment
                 caller.getVb().tvDeviceName.performClick()
             }
-            KIND_DEFAULT_FRAGMENT_MINE -> {
+            KIND_FRAGMENT_MINE -> {
                 val caller = target as MineFragment
                 caller.openUpdate(view)
             }
@@ -98,16 +97,16 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
     }
 
     companion object {
-        const val KIND_DISSUBSCIBE_DIALOG_SEARCH_INPUT_HELPER = 0
+        const val KIND_CLEAR_INPUT = 0
         const val KIND_REFUND_PASSGES_DIALOG_BENEFITS = 1
         const val KIND_DIALOG_LOGIN = 2
         const val KIND_SAFE_RESET_DEVICE = 3
-        const val KIND_DOWNLOAD_DIALOG_UPDATA = 4
+        const val KIND_ACTIVITY_UPDATE = 4
         const val KIND_DIALOG_CONFIRM = 5
         const val KIND_DISSUBSCIBE_DIALOG_SEND_CODE = 6
-        const val KIND_FULL_DEVICE_FRAGMENT_TOOLKIT = 7
-        const val KIND_DEFAULT_FRAGMENT_HOME_PAGE = 8
-        const val KIND_DEFAULT_FRAGMENT_MINE = 9
+        const val KIND_FRAGMENT_FULL_TOOLKIT = 7
+        const val KIND_FRAGMENT_HOME_PAGE = 8
+        const val KIND_FRAGMENT_MINE = 9
         const val KIND_DEFAULT_VIEW_PERMISSION_ITEM = 10
     }
 }

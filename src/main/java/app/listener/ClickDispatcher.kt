@@ -12,7 +12,6 @@ import com.ellerix.fixppo.fragment.BasicBenefitsFragment
 import com.ellerix.fixppo.fragment.MineFragment
 import com.ellerix.fixppo.fragment.UnLockFragment
 import dialog.ConfirmDialog
-import dialog.PurchaseDialog
 import dialog.SendCodeDialog
 import kotlinx.coroutines.launch
 import app.session.UserSession
@@ -53,7 +52,7 @@ class ClickDispatcher(private val listenerTarget: View.OnCreateContextMenuListen
                     return
                 }
                 dialog.dismiss()
-                (dialog.purchaseDialogLazy.value as PurchaseDialog).show()
+                dialog.purchaseDialogLazy.value.show()
                 return
             }
             4 -> {

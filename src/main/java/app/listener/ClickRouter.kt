@@ -9,7 +9,6 @@ import app.viewmodel.BaseViewModel
 import com.ellerix.fixppo.activity.LoginActivity
 import com.ellerix.fixppo.activity.ResetPswActivity
 import com.ellerix.fixppo.activity.UpdateActivity
-import com.ellerix.fixppo.databinding.DialogDissubscibeSendCodeBinding
 import com.ellerix.fixppo.fragment.FullTooklkitFragment
 import com.ellerix.fixppo.fragment.MineFragment
 import com.ellerix.fixppo.fragment.UnLockFragment
@@ -47,19 +46,19 @@ class ClickRouter(val target: View.OnCreateContextMenuListener, val action: Int)
             }
             4 -> {
                 val dialog = target as SendCodeDialog
-                dialog.listener?.submitVerifyCode((dialog.binding as DialogDissubscibeSendCodeBinding).etCode.text.toString())
+                dialog.listener?.submitVerifyCode(dialog.binding.etCode.text.toString())
             }
             5 -> {
-                val f = target as FullTooklkitFragment
-                f.onBuyClick(view)
+                val toolkitFragment = target as FullTooklkitFragment
+                toolkitFragment.onBuyClick(view)
             }
             6 -> {
-                val f = target as MineFragment
-                f.openBenefits(view)
+                val mineFragment = target as MineFragment
+                mineFragment.openBenefits(view)
             }
             7 -> {
-                val f = target as UnLockFragment
-                f.onDataBackupClick(view)
+                val unLockFragment = target as UnLockFragment
+                unLockFragment.onDataBackupClick(view)
             }
             else -> {
                 val dialog = target as LogoutDialog

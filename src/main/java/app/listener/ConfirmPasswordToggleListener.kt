@@ -3,9 +3,9 @@ package app.listener
 import com.ellerix.fixppo.activity.LoginActivity
 
 class ConfirmPasswordToggleListener(private val activity: LoginActivity): (Boolean) -> Unit {
-    override fun invoke(p1 : Boolean) {
+    override fun invoke(visible : Boolean) {
         with(activity.mBinding) {
-            etPwdConfirm.setPasswordVisible(p1)
+            etPwdConfirm.setPasswordVisible(visible)
         }
     }
 }

@@ -45,9 +45,9 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ki
                (target as PermissionPickerDialog).dismiss()
            }
            4->{
-               val activity = target as ConfirmDialog
-               activity.onConfirm?.invoke()
-               activity.dismiss()
+               val dialog = target as ConfirmDialog
+               dialog.onConfirm?.invoke()
+               dialog.dismiss()
            }
            5->{
                (target as BasicBenefitsFragment).cancelSubscribe()

@@ -9,24 +9,24 @@ class FirstNameTextWatcher(
     private val activity: LoginActivity
 ):TextWatcher {
     override fun beforeTextChanged(
-        p0 : CharSequence? ,
-        p1 : Int ,
-        p2 : Int ,
-        p3 : Int
+        s : CharSequence? ,
+        start : Int ,
+        count : Int ,
+        after : Int
     ) {
 
     }
 
     override fun onTextChanged(
-        p0 : CharSequence? ,
-        p1 : Int ,
-        p2 : Int ,
-        p3 : Int
+        s : CharSequence? ,
+        start : Int ,
+        before : Int ,
+        count : Int
     ) {
 
     }
 
-    override fun afterTextChanged(p0 : Editable?) {
+    override fun afterTextChanged(s : Editable?) {
         with(activity.mBinding) {
             tvFirstnameTip.visibility = View.GONE
             activity.validateInput()

@@ -7,17 +7,17 @@ import com.ellerix.fixppo.activity.BasicActivity
 import com.ellerix.fixppo.activity.LoginActivity
 
 class LoginLiveDataObserver(val target:Any, val kind:Int): Observer<Any?> {
-    override fun onChanged(o: Any?) {
+    override fun onChanged(value: Any?) {
         when(kind){
 
          0->{
              val activity = target as LoginActivity
-             val loginStatus = o as LoginStatus
-             val valOfStatu = loginStatus.code
+             val loginStatus = value as LoginStatus
+             val statusCode = loginStatus.code
              // code -1: the request failed (no network, or no answer)
-             if (valOfStatu!=-1){
+             if (statusCode!=-1){
                  val message =loginStatus.messageRes
-                 when(valOfStatu){
+                 when(statusCode){
                      409->{
                          BasicActivity.showFieldTip(activity.binding.tvPwdTip,activity.binding.etPwd,message)
                      }
@@ -48,7 +48,7 @@ class LoginLiveDataObserver(val target:Any, val kind:Int): Observer<Any?> {
             else->{
                 @Suppress("UNCHECKED_CAST")
                 val callback = target as (Any?) -> Any?
-                callback.invoke(o)
+                callback.invoke(value)
             }
         }
     }

@@ -12,8 +12,8 @@ import com.ellerix.fixppo.activity.MyOrderActivity
 import kotlinx.coroutines.CoroutineScope
 
 class MyOrderRequestCoroutine(
-    private val uId: Long,
-    private val apiToken: String,
+    private val timestamp: Long,
+    private val sign: String,
     private val activity: MyOrderActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -22,8 +22,8 @@ class MyOrderRequestCoroutine(
                 UserSession.getToken(),
                 "400023",
                 AppConfig.language,
-                uId.toString(),
-                apiToken,
+                timestamp.toString(),
+                sign,
                 "1000"
             )
             response.onSuccess { orderBean ->

@@ -11,25 +11,25 @@ class PasswordTextWatcher(
     private val activity: LoginActivity
 ):TextWatcher {
     override fun beforeTextChanged(
-        p0 : CharSequence? ,
-        p1 : Int ,
-        p2 : Int ,
-        p3 : Int
+        s : CharSequence? ,
+        start : Int ,
+        count : Int ,
+        after : Int
     ) {
     }
 
     override fun onTextChanged(
-        p0 : CharSequence? ,
-        p1 : Int ,
-        p2 : Int ,
-        p3 : Int
+        s : CharSequence? ,
+        start : Int ,
+        before : Int ,
+        count : Int
     ) {
     }
 
-    override fun afterTextChanged(p0 : Editable?) {
+    override fun afterTextChanged(s : Editable?) {
         with(activity.mBinding) {
-            if (p0?.contains(" ") == true) {
-                etPwd.setText(p0.toString().replace(" " , ""))
+            if (s?.contains(" ") == true) {
+                etPwd.setText(s.toString().replace(" " , ""))
                 etPwd.setSelection(etPwd.length())
             }
             if (etPwd.length() > 16) {

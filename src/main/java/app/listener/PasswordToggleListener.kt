@@ -3,9 +3,9 @@ package app.listener
 import com.ellerix.fixppo.activity.LoginActivity
 
 class PasswordToggleListener(private val activity: LoginActivity): (Boolean) -> Unit {
-    override fun invoke(p1 : Boolean) {
+    override fun invoke(visible : Boolean) {
         with(activity.mBinding) {
-            etPwd.setPasswordVisible(p1)
+            etPwd.setPasswordVisible(visible)
 
         }
     }

@@ -11,9 +11,9 @@ class UpdateCheckCallback(
     private val activity: MainActivity
 ) : (Response<UpdateVersionBean>) -> Unit {
 
-    override fun invoke(p1: Response<UpdateVersionBean>) {
-        val data = p1.data
-        val code = p1.code
+    override fun invoke(response: Response<UpdateVersionBean>) {
+        val data = response.data
+        val code = response.code
 
         if (code == 1 && ClickGuard.isNewerVersion(data?.ver, PromptDialog.getVersionName(activity)) && data != null) {
 

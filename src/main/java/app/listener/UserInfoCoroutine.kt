@@ -12,19 +12,19 @@ import app.util.CoroutineUtils.onSuccess
 import app.session.UserSession
 import tracking.EventTracker
 
-suspend fun userInfo(scope: CoroutineScope, accountId: Long, sessionToken: String) {
+suspend fun userInfo(scope: CoroutineScope, timestamp: Long, sign: String) {
     scope.async {
-        mainJob(accountId, sessionToken)
+        requestUserInfo(timestamp, sign)
     }.await()
 }
 
-private suspend fun mainJob(accountId: Long, sessionToken: String): Response<UserInfoBean> {
+private suspend fun requestUserInfo(timestamp: Long, sign: String): Response<UserInfoBean> {
     val response = ApiProvider.get<ApiService>().getUserInfo(
         UserSession.getToken(),
         "400023",
         AppConfig.language,
-        accountId.toString(),
-        sessionToken,
+        timestamp.toString(),
+        sign,
         AppConfig.appCode
     )
     response.onSuccess {

@@ -11,8 +11,8 @@ import app.session.UserSession
 import kotlinx.coroutines.CoroutineScope
 
 class UserInfoCoroutine(
-    private val uId: Long,
-    private val apiToken: String
+    private val timestamp: Long,
+    private val sign: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         scope.async {
@@ -20,8 +20,8 @@ class UserInfoCoroutine(
                 UserSession.getToken(),
                 "400023",
                 AppConfig.language,
-                uId.toString(),
-                apiToken,
+                timestamp.toString(),
+                sign,
                 AppConfig.appCode
             )
             response.onSuccess {
