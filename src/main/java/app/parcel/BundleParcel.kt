@@ -6,18 +6,18 @@ import android.os.Parcelable
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 
-class BundleParcel(val groupId: Int, val position: Int, val extras: Bundle?) : AbstractSafeParcelable() {
+class GoogleSignInOptionsExtensionParcelable(val versionCode: Int, val type: Int, val bundle: Bundle?) : AbstractSafeParcelable() {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<BundleParcel> = BundleParcelCreator()
+        val CREATOR: Parcelable.Creator<GoogleSignInOptionsExtensionParcelable> = GoogleSignInOptionsExtensionCreator()
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         val header = SafeParcelWriter.beginObjectHeader(dest)
-        SafeParcelWriter.writeInt(dest, 1, groupId)
-        SafeParcelWriter.writeInt(dest, 2, position)
-        SafeParcelWriter.writeBundle(dest, 3, extras, false)
+        SafeParcelWriter.writeInt(dest, 1, versionCode)
+        SafeParcelWriter.writeInt(dest, 2, type)
+        SafeParcelWriter.writeBundle(dest, 3, bundle, false)
         SafeParcelWriter.finishObjectHeader(dest, header)
     }
 

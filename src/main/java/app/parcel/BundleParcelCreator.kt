@@ -5,24 +5,24 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 
-// Reads back what BundleParcel.writeToParcel writes
-class BundleParcelCreator : Parcelable.Creator<BundleParcel> {
-    override fun createFromParcel(source: Parcel): BundleParcel {
+// Reads back what GoogleSignInOptionsExtensionParcelable.writeToParcel writes
+class GoogleSignInOptionsExtensionCreator : Parcelable.Creator<GoogleSignInOptionsExtensionParcelable> {
+    override fun createFromParcel(source: Parcel): GoogleSignInOptionsExtensionParcelable {
         val end = SafeParcelReader.validateObjectHeader(source)
-        var groupId = 0
-        var position = 0
-        var extras: Bundle? = null
+        var versionCode = 0
+        var type = 0
+        var bundle: Bundle? = null
         while (source.dataPosition() < end) {
             val header = SafeParcelReader.readHeader(source)
             when (SafeParcelReader.getFieldId(header)) {
-                1 -> groupId = SafeParcelReader.readInt(source, header)
-                2 -> position = SafeParcelReader.readInt(source, header)
-                3 -> extras = SafeParcelReader.createBundle(source, header)
+                1 -> versionCode = SafeParcelReader.readInt(source, header)
+                2 -> type = SafeParcelReader.readInt(source, header)
+                3 -> bundle = SafeParcelReader.createBundle(source, header)
                 else -> SafeParcelReader.skipUnknownField(source, header)
             }
         }
-        return BundleParcel(groupId, position, extras)
+        return GoogleSignInOptionsExtensionParcelable(versionCode, type, bundle)
     }
 
-    override fun newArray(size: Int) = arrayOfNulls<BundleParcel>(size)
+    override fun newArray(size: Int) = arrayOfNulls<GoogleSignInOptionsExtensionParcelable>(size)
 }

@@ -10,8 +10,8 @@ import com.ellerix.fixppo.bean.ThirdLoginBean
 // Facebook login: the Graph profile of the signed-in user becomes a ThirdLoginBean for the helper's callback
 class FacebookLoginCallback(private val helper: LoginHelper) : FacebookCallback<LoginResult> {
     override fun onSuccess(result: LoginResult) {
-        val request = GraphRequest.newMeRequest(result.accessToken) { obj, _ ->
-            helper.callback.onLoginSuccess(obj?.let {
+        val request = GraphRequest.newMeRequest(result.accessToken) { profile, _ ->
+            helper.callback.onLoginSuccess(profile?.let {
                 ThirdLoginBean().apply {
                     email = it.optString("email")
                     username = it.optString("name")

@@ -9,10 +9,10 @@ import com.ellerix.fixppo.application.MyApplication
 class NetworkMonitor {
 
     init {
-        val network = MyApplication.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        if (network.activeNetworkInfo != null) {
+        val connectivityManager = MyApplication.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        if (connectivityManager.activeNetworkInfo != null) {
             // The connection type is read but not kept
-            network.activeNetworkInfo!!.type
+            connectivityManager.activeNetworkInfo!!.type
         }
     }
 

@@ -37,7 +37,7 @@ class SeparatorItemDecoration : RecyclerView.ItemDecoration() {
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         parent as ExpandableRecyclerView
         val adapter = parent.requireAdapter()
-        val checkNotNull = checkNotNull(parent.layoutManager)
+        val parentLayoutManager = checkNotNull(parent.layoutManager)
         parent.children.forEach { child ->
             fun drawDivider() {
                 child.run {
@@ -49,7 +49,7 @@ class SeparatorItemDecoration : RecyclerView.ItemDecoration() {
                     // No divider for rows with a positive view type or for a first child
                     if (vh.itemViewType > 0 || childPosition == 0) return
 
-                    val y = checkNotNull.getDecoratedBottom(this) + translationY
+                    val y = parentLayoutManager.getDecoratedBottom(this) + translationY
                     fun drawDividerDirect(c: Canvas) {
                         c.drawLine(
                             parent.paddingStart + 10f + params.marginStart,

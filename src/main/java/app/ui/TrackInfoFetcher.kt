@@ -11,7 +11,7 @@ class TrackInfoFetcher(private val context: Context) {
     suspend fun fetchTrackInfo() {
         val jsonObject: JSONObject
 
-        val sharedPreferences = context.getSharedPreferences("ellerix_track", 0)
+        val sharedPreferences = context.getSharedPreferences("ellerix_track", Context.MODE_PRIVATE)
         val value = sharedPreferences.getString("referrer", null)
         val isReferrer = sharedPreferences.getBoolean("is_referrer", false)
         val isReport = sharedPreferences.getBoolean("is_report", false)

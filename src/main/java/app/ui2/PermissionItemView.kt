@@ -46,7 +46,7 @@ class PermissionItemView : ConstraintLayout {
         val start = desc.indexOf(keyword)
         val valueSpan = SpannableStringBuilder(desc)
         val span = ForegroundColorSpan(context.getColor(R.color.c5B6FF8))
-        if (start >= DEFAULT_FLAG) {
+        if (start >= 0) {
             valueSpan.setSpan(span, start, start + keyword.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         }
         tvValue.text = valueSpan

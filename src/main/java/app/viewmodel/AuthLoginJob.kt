@@ -8,29 +8,29 @@ import app.util.CoroutineUtils.onError
 import app.util.CoroutineUtils.onSuccess
 
 class AuthLoginJob(
-    private val username: String,
-    private val password: String,
-    private val deviceCode: String,
-    private val source: String,
+    private val provider: String,
+    private val socialAuth: String,
+    private val token: String,
+    private val operateType: String,
     private val viewModel: LoginViewModel,
 ) {
 
-    suspend fun invokeSuspend() {
+    suspend fun run() {
         val response= ApiProvider.get<ApiService>().authCheckLogin(
-            username,
-            password,
+            provider,
+            socialAuth,
             "400023",
-            deviceCode,
-            source
+            token,
+            operateType
         )
         response.onSuccess {
             Log.e("authLogin", "authLogin: $it")
             if (it == null){
-                viewModel.statusLiveData.postStatus(-1, resultData = 0)
+                viewModel.statusLiveData.postStatus(-1, messageRes = 0)
             }else{
                 when (it.is_bind) {
                     "1" -> {
-                        viewModel.statusLiveData.postStatus(-100, resultData = 0)
+                        viewModel.statusLiveData.postStatus(-100, messageRes = 0)
                     }
                     "2" -> {
                         viewModel.saveUserSession(UserBean(

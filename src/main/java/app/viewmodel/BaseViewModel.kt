@@ -16,12 +16,12 @@ abstract class BaseViewModel : ViewModel(), InputValidator {
     override fun onCleared() {
         sources.forEach { entry ->
             val src: ObservableSource<Any?> = entry.key as ObservableSource<Any?>
-            val it = src.mForeverObserverList.iterator()
-            while (it.hasNext()) {
-                val pair = it.next()
+            val observerIterator = src.mForeverObserverList.iterator()
+            while (observerIterator.hasNext()) {
+                val pair = observerIterator.next()
                 if (pair.first == this) {
                     src.removeObserver(pair.second)
-                    it.remove()
+                    observerIterator.remove()
                 }
             }
         }

@@ -20,8 +20,7 @@ class BatteryLevelJob(
                 viewModel.batteryLevel.value =
                     ((level.toFloat() / scale.toFloat() * 100.0).roundToLong() / 100.0f * 100).toInt()
             }
-            val interval = viewModel.updateIntervalMs
-            delay(interval)
+            delay(viewModel.updateIntervalMs)
         }
     }
 }

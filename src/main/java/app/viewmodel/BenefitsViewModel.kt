@@ -25,13 +25,12 @@ class BenefitsViewModel : BaseViewModel() {
             try {
                 val result = CopyOnWriteArrayList<PermissionBean>()
                 val mainPermission = async {
-                    val mainPermissionResponse = ApiProvider.get<ApiService>().getPermissions(
+                    ApiProvider.get<ApiService>().getPermissions(
                         UserSession.getToken(),
                         timestamp.toString(),
                         sign,
                         "400023",
                         AppConfig.language)
-                    mainPermissionResponse
                 }
 
                 val permissionPage = mainPermission.await()

@@ -10,22 +10,22 @@ import kotlinx.coroutines.CoroutineScope
 
 class CancelSubscribeJob(
     private val orderId: String,
-    private val subscribeId: String,
-    private val token: String,
-    private val memberId: Long,
+    private val verifyCode: String,
+    private val sign: String,
+    private val timestamp: Long,
     private val viewModel: BenefitsViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val it = ApiProvider.get<ApiService>()
-        val result = it.unsubscribe(
+        val apiService = ApiProvider.get<ApiService>()
+        val result = apiService.unsubscribe(
             orderId,
-            subscribeId,
+            verifyCode,
             "1",
             "400023",
-            token,
+            sign,
             AppConfig.language,
             UserSession.getToken(),
-            memberId.toString(),
+            timestamp.toString(),
         )
         result.onSuccess {
             viewModel.cancelState.postValue(CancelState(0, ""))

@@ -16,7 +16,6 @@ class DownloadSpeedCoroutine(private val viewModel: NetworkViewModel, continuati
         val rxSpeed = ((totalRx - TrafficSnapshot.lastRxBytes) * 1000 / (now - TrafficSnapshot.lastRxTime)).toFloat()
         TrafficSnapshot.lastRxBytes = totalRx
         TrafficSnapshot.lastRxTime = now
-        val inst: NetworkMonitor by NetworkMonitor.instanceLazy
         val speed =
             if (NetworkMonitor.NetworkChecker.isNetworkConnected()) rxSpeed/1024 else 0F// KB
         if (downloadSpeeds.size == maxSize)

@@ -6,6 +6,6 @@ import androidx.lifecycle.MutableLiveData
 class LoginStatus(val code: Int, val messageRes: Int)
 
 // Posted from the main thread (the view model's coroutines), so each status reaches the screen in turn
-fun MutableLiveData<LoginStatus>.postStatus(code: Int, resultData: Int) {
-    value = LoginStatus(code, resultData)
+fun MutableLiveData<LoginStatus>.postStatus(code: Int, messageRes: Int) {
+    value = LoginStatus(code, messageRes)
 }

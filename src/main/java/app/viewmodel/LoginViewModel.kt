@@ -10,10 +10,10 @@ class LoginViewModel : BaseViewModel() {
 
     val statusLiveData = MutableLiveData<LoginStatus>()
 
-    fun onRequestFailed(code: Int) = statusLiveData.postStatus(code, resultData = 0)
+    fun onRequestFailed(code: Int) = statusLiveData.postStatus(code, messageRes = 0)
 
     suspend fun authLogin(provider: String, socialAuth: String, token: String, operateType: String) =
-        AuthLoginJob(provider, socialAuth, token, operateType, this).invokeSuspend()
+        AuthLoginJob(provider, socialAuth, token, operateType, this).run()
 
     //保存信息
     fun saveUserSession(user: UserBean) {
@@ -25,33 +25,33 @@ class LoginViewModel : BaseViewModel() {
             UserSession.getInstance().edit().putString("source_id", it).save()
         }
         UserSession.getInstance().edit().putString("re_login", "1").save()
-        statusLiveData.postStatus(512, resultData = 0)
+        statusLiveData.postStatus(512, messageRes = 0)
     }
 
     // Maps a server error code to a status code and message resource
-    fun handleErrorCode(it: Int) {
-        when (it) {
+    fun handleErrorCode(errorCode: Int) {
+        when (errorCode) {
             209, 409 -> {
                 statusLiveData.value=LoginStatus(409,R.string.module_account_email_address_not_registered)
-                Log.d("code", "onSignInError: $it")
+                Log.d("code", "onSignInError: $errorCode")
             }
             406 -> {
-                statusLiveData.postStatus(412, resultData = R.string.module_account_account_not)
+                statusLiveData.postStatus(412, messageRes = R.string.module_account_account_not)
             }
             412 -> {
-                statusLiveData.postStatus(412, resultData = R.string.module_account_account_not_r)
+                statusLiveData.postStatus(412, messageRes = R.string.module_account_account_not_r)
             }
             410 -> {
-                statusLiveData.postStatus(410, resultData = R.string.module_account_account_not_exist)
+                statusLiveData.postStatus(410, messageRes = R.string.module_account_account_not_exist)
             }
             415 -> {
-                statusLiveData.postStatus(409, resultData = R.string.module_account_email_address_exists)
+                statusLiveData.postStatus(409, messageRes = R.string.module_account_email_address_exists)
             }
             414 ->{
-                statusLiveData.postStatus(409, resultData = R.string.module_account_non_compliant)
+                statusLiveData.postStatus(409, messageRes = R.string.module_account_non_compliant)
             }
             else -> {
-                statusLiveData.postStatus(it, resultData = 0)
+                statusLiveData.postStatus(errorCode, messageRes = 0)
             }
         }
     }

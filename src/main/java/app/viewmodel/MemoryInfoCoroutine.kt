@@ -9,7 +9,7 @@ class MemoryInfoCoroutine(private val viewModel: RamViewModel, continuation: Con
     while (true) {
         val memoryInfo = memoryInfoProvider.getMemoryInfo()
         val availableMemory = memoryInfo.availMem
-        val usedMemory = totalMemory.value!! - availableMemory
+        val usedMemory = totalMemory.value - availableMemory
         val memoryUsagePercent = (usedMemory.toDouble() / totalMemory.value * 100).toLong()
         usagePercent.value = memoryUsagePercent
         delay(refreshInterval)

@@ -15,7 +15,7 @@ class OnSignInCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
         // request started
-        statusLiveData.postStatus(352, resultData = 0)
+        statusLiveData.postStatus(352, messageRes = 0)
         val pwdStr: String = ScopeUtil.trimSpaces(password.toString())
         val remoteData = ApiProvider.get<ApiService>().login(
             account.toString(),
@@ -32,6 +32,6 @@ class OnSignInCoroutine(
            handleErrorCode(errorCode)
         }
         // request finished
-        statusLiveData.postStatus(368, resultData = 0)
+        statusLiveData.postStatus(368, messageRes = 0)
     }
 }

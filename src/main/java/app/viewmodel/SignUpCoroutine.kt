@@ -12,8 +12,8 @@ import com.ellerix.fixppo.R
 suspend fun LoginViewModel.signUpCoroutine(
     password: CharSequence?,
     email: CharSequence?,
-    pkg: String,
-    referral_code: String
+    lastName: String,
+    firstName: String
 ) {
 
     val pwdStr: String = ScopeUtil.trimSpaces(password.toString())
@@ -23,8 +23,8 @@ suspend fun LoginViewModel.signUpCoroutine(
     val remoteData = ApiProvider.get<ApiService>().register(
         email.toString(),
         pwdStr,
-        pkg,
-        referral_code,
+        lastName,
+        firstName,
         "",
         "400023",
         AppConfig.language,
@@ -36,11 +36,11 @@ suspend fun LoginViewModel.signUpCoroutine(
         saveUserSession(it!!)
     }.onError { errorCode, _ ->
         if (406 == errorCode){
-            statusLiveData.postStatus(410, resultData = R.string.module_account_account_not)
+            statusLiveData.postStatus(410, messageRes = R.string.module_account_account_not)
         }else{
             handleErrorCode(errorCode)
         }
     }
     // request finished
-    statusLiveData.postStatus(368, resultData = 0)
+    statusLiveData.postStatus(368, messageRes = 0)
 }

@@ -16,7 +16,6 @@ class UploadSpeedCoroutine(private val viewModel: NetworkViewModel, continuation
         val txSpeed =((totalTx - TrafficSnapshot.lastTxBytes) * 1000 / (now - TrafficSnapshot.lastTxTime)).toFloat()
         TrafficSnapshot.lastTxBytes = totalTx
         TrafficSnapshot.lastTxTime = now
-        val inst: NetworkMonitor by NetworkMonitor.instanceLazy
         val speed =
             if (NetworkMonitor.NetworkChecker.isNetworkConnected()) txSpeed/1024 else 0F// KB
         if (uploadSpeeds.size == maxSize) uploadSpeeds.removeAt(0)
