@@ -7,6 +7,7 @@ import com.android.billingclient.api.PlayStoreStandIn
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.MessageDigest
@@ -71,7 +72,7 @@ class FixppoServer(
         }
         val bytes = json.toJson(answer).toByteArray()
         ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.sendResponseHeaders(HttpURLConnection.HTTP_OK, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
 

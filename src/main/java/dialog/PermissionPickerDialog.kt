@@ -36,6 +36,6 @@ class PermissionPickerDialog(context: Context) : BaseDialog<DialogAddMoreBinding
     }
 
     interface PickerCallback {
-        fun notifySubscribe(s1: String, s2: String, s3: String, s4: String, s5: String)
+        fun notifySubscribe(skuName: String, permissionsId: String, permissionsDetailId: String, payChannel: String, skuId: String)
     }
 }

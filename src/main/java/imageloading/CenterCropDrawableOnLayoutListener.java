@@ -15,30 +15,29 @@ import com.bumptech.glide.request.RequestOptions;
 import com.ellerix.fixppo.R;
 
 public final class CenterCropDrawableOnLayoutListener implements View.OnLayoutChangeListener {
-    public final Drawable $drawable;
-    public final String $tag;
-    public final View $view;
+    public final Drawable drawable;
+    public final String expectedTag;
+    public final View targetView;
 
-    public CenterCropDrawableOnLayoutListener(View view, Drawable drawable, String str) {
-        this.$view = view;
-        this.$drawable = drawable;
-        this.$tag = str;
+    public CenterCropDrawableOnLayoutListener(View view, Drawable drawable, String expectedTag) {
+        this.targetView = view;
+        this.drawable = drawable;
+        this.expectedTag = expectedTag;
     }
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        this.$view.removeOnLayoutChangeListener(this);
-        RequestManager requestManager = Glide.with(this.$view);
-        RequestBuilder builder = requestManager.as(Drawable.class).load(this.$drawable);
+        this.targetView.removeOnLayoutChangeListener(this);
+        RequestManager requestManager = Glide.with(this.targetView);
+        RequestBuilder builder = requestManager.as(Drawable.class).load(this.drawable);
         RequestBuilder sizedBuilder = (RequestBuilder) ((RequestBuilder) builder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).transform(new CenterCrop()))
-                .override(this.$view.getMeasuredWidth(), this.$view.getMeasuredHeight());
+                .override(this.targetView.getMeasuredWidth(), this.targetView.getMeasuredHeight());
         sizedBuilder.into(new CustomTarget<Drawable>() {
             @Override
             public final void onResourceReady(Drawable resource, Transition transition) {
-                Drawable drawable = (Drawable) resource;
                 // Only apply if the view still expects this load
-                if (((String) CenterCropDrawableOnLayoutListener.this.$view.getTag(R.id.action_container)).equals(CenterCropDrawableOnLayoutListener.this.$tag)) {
-                    CenterCropDrawableOnLayoutListener.this.$view.setBackground(drawable);
+                if (((String) targetView.getTag(R.id.action_container)).equals(expectedTag)) {
+                    targetView.setBackground(resource);
                 }
             }
 

@@ -11,27 +11,26 @@ import com.bumptech.glide.RequestBuilder;
 import com.ellerix.fixppo.R;
 
 public final class PlainDrawableOnLayoutListener implements View.OnLayoutChangeListener {
-    public final Drawable $drawable;
-    public final String $tag;
-    public final View $view;
+    public final Drawable drawable;
+    public final String expectedTag;
+    public final View targetView;
 
-    public PlainDrawableOnLayoutListener(View view, Drawable drawable, String str) {
-        this.$view = view;
-        this.$drawable = drawable;
-        this.$tag = str;
+    public PlainDrawableOnLayoutListener(View view, Drawable drawable, String expectedTag) {
+        this.targetView = view;
+        this.drawable = drawable;
+        this.expectedTag = expectedTag;
     }
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        this.$view.removeOnLayoutChangeListener(this);
-        RequestBuilder<Drawable> sizedBuilder = (RequestBuilder) Glide.with(this.$view).load(this.$drawable).override(this.$view.getMeasuredWidth(), this.$view.getMeasuredHeight());
+        this.targetView.removeOnLayoutChangeListener(this);
+        RequestBuilder<Drawable> sizedBuilder = Glide.with(this.targetView).load(this.drawable).override(this.targetView.getMeasuredWidth(), this.targetView.getMeasuredHeight());
         sizedBuilder.into(new CustomTarget<Drawable>() {
             @Override
             public final void onResourceReady(Drawable resource, Transition transition) {
-                Drawable drawable = (Drawable) resource;
                 // Only apply if the view still expects this load
-                if (((String) PlainDrawableOnLayoutListener.this.$view.getTag(R.id.action_container)).equals(PlainDrawableOnLayoutListener.this.$tag)) {
-                    PlainDrawableOnLayoutListener.this.$view.setBackground(drawable);
+                if (((String) targetView.getTag(R.id.action_container)).equals(expectedTag)) {
+                    targetView.setBackground(resource);
                 }
             }
 

@@ -14,30 +14,29 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.ellerix.fixppo.R;
 
 public final class RadiusDrawableOnLayoutListener implements View.OnLayoutChangeListener {
-    public final float $radius;
-    public final String $tag;
-    public final View $view;
+    public final float cornerRadius;
+    public final String expectedTag;
+    public final View targetView;
     public final Drawable drawable;
 
-    public RadiusDrawableOnLayoutListener(View view, Drawable drawable, float f, String str) {
-        this.$view = view;
+    public RadiusDrawableOnLayoutListener(View view, Drawable drawable, float cornerRadius, String expectedTag) {
+        this.targetView = view;
         this.drawable = drawable;
-        this.$radius = f;
-        this.$tag = str;
+        this.cornerRadius = cornerRadius;
+        this.expectedTag = expectedTag;
     }
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        this.$view.removeOnLayoutChangeListener(this);
-        RequestBuilder sizedBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(this.$view).load(this.drawable).transform(new CenterCrop(), new RoundedCorners((int) this.$radius)))
-                .override(this.$view.getMeasuredWidth(), this.$view.getMeasuredHeight());
+        this.targetView.removeOnLayoutChangeListener(this);
+        RequestBuilder sizedBuilder = Glide.with(this.targetView).load(this.drawable).transform(new CenterCrop(), new RoundedCorners((int) this.cornerRadius))
+                .override(this.targetView.getMeasuredWidth(), this.targetView.getMeasuredHeight());
         sizedBuilder.into(new CustomTarget<Drawable>() {
             @Override
             public final void onResourceReady(Drawable resource, Transition transition) {
-                Drawable drawable = (Drawable) resource;
                 // Only apply if the view still expects this load
-                if (((String) RadiusDrawableOnLayoutListener.this.$view.getTag(R.id.action_container)).equals(RadiusDrawableOnLayoutListener.this.$tag)) {
-                    RadiusDrawableOnLayoutListener.this.$view.setBackground(drawable);
+                if (((String) targetView.getTag(R.id.action_container)).equals(expectedTag)) {
+                    targetView.setBackground(resource);
                 }
             }
 

@@ -8,13 +8,13 @@ import com.bumptech.glide.request.transition.Transition;
 import com.ellerix.fixppo.R;
 
 public final class TaggedViewBackgroundTarget extends CustomTarget<Drawable> {
-    public final View $view;
-    public final String $tag;
+    public final View view;
+    public final String expectedTag;
 
-    public TaggedViewBackgroundTarget(View view, String str) {
+    public TaggedViewBackgroundTarget(View view, String expectedTag) {
         super();
-        this.$view = view;
-        this.$tag = str;
+        this.view = view;
+        this.expectedTag = expectedTag;
     }
 
     @Override
@@ -22,11 +22,10 @@ public final class TaggedViewBackgroundTarget extends CustomTarget<Drawable> {
     }
 
     @Override
-    public final void onResourceReady(Drawable obj, Transition transition) {
-        Drawable drawable = (Drawable) obj;
+    public final void onResourceReady(Drawable resource, Transition transition) {
         // Only apply if the view still expects this load
-        if (((String) this.$view.getTag(R.id.action_container)).equals(this.$tag)) {
-            this.$view.setBackground(drawable);
+        if (((String) this.view.getTag(R.id.action_container)).equals(this.expectedTag)) {
+            this.view.setBackground(resource);
         }
     }
 }

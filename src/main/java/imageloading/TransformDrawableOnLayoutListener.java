@@ -11,30 +11,29 @@ import com.bumptech.glide.RequestBuilder;
 import com.ellerix.fixppo.R;
 
 public final class TransformDrawableOnLayoutListener implements View.OnLayoutChangeListener {
-    public final Drawable $drawable;
-    public final String $tag;
-    public final RoundedCornersTransformation $transformation;
-    public final View $view;
+    public final Drawable drawable;
+    public final String expectedTag;
+    public final RoundedCornersTransformation transformation;
+    public final View targetView;
 
-    public TransformDrawableOnLayoutListener(View view, Drawable drawable, RoundedCornersTransformation roundedCornersTransformation, String str) {
-        this.$view = view;
-        this.$drawable = drawable;
-        this.$transformation = roundedCornersTransformation;
-        this.$tag = str;
+    public TransformDrawableOnLayoutListener(View view, Drawable drawable, RoundedCornersTransformation roundedCornersTransformation, String expectedTag) {
+        this.targetView = view;
+        this.drawable = drawable;
+        this.transformation = roundedCornersTransformation;
+        this.expectedTag = expectedTag;
     }
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        this.$view.removeOnLayoutChangeListener(this);
-        RequestBuilder sizedBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(this.$view).load(this.$drawable).transform(this.$transformation))
-                .override(this.$view.getMeasuredWidth(), this.$view.getMeasuredHeight());
+        this.targetView.removeOnLayoutChangeListener(this);
+        RequestBuilder sizedBuilder = Glide.with(this.targetView).load(this.drawable).transform(this.transformation)
+                .override(this.targetView.getMeasuredWidth(), this.targetView.getMeasuredHeight());
         sizedBuilder.into(new CustomTarget<Drawable>() {
             @Override
             public final void onResourceReady(Drawable resource, Transition transition) {
-                Drawable drawable = (Drawable) resource;
                 // Only apply if the view still expects this load
-                if (((String) TransformDrawableOnLayoutListener.this.$view.getTag(R.id.action_container)).equals(TransformDrawableOnLayoutListener.this.$tag)) {
-                    TransformDrawableOnLayoutListener.this.$view.setBackground(drawable);
+                if (((String) targetView.getTag(R.id.action_container)).equals(expectedTag)) {
+                    targetView.setBackground(resource);
                 }
             }
 

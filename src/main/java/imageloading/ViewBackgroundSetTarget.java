@@ -7,11 +7,11 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 public final class ViewBackgroundSetTarget extends CustomTarget<Drawable> {
-    public final View $view;
+    public final View view;
 
     public ViewBackgroundSetTarget(View view) {
         super();
-        this.$view = view;
+        this.view = view;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class ViewBackgroundSetTarget extends CustomTarget<Drawable> {
     }
 
     @Override
-    public final void onResourceReady(Drawable obj, Transition transition) {
-        this.$view.setBackground((Drawable) obj);
+    public final void onResourceReady(Drawable resource, Transition transition) {
+        this.view.setBackground(resource);
     }
 }

@@ -1,7 +1,7 @@
 package util
 
 // A shape's trim path: whether it is hidden, its start and end (percent of the length) and offset (degrees)
-class ParentViewHolder(val hidden: Boolean, val start: Value, val end: Value, val offset: Value) {
+class TrimPathContent(val hidden: Boolean, val start: Value, val end: Value, val offset: Value) {
     class Value(private val value: Float) {
         fun getFloatValue() = value
     }

@@ -17,12 +17,12 @@ import java.util.concurrent.ConcurrentHashMap
 
 class WrappedHelper: ActivityResultCallback<Any> {
     var target: Any
-    constructor(o: Any){
-        target = o
+    constructor(value: Any){
+        target = value
     }
 
-    constructor(t: Int) {
-        target = if(t == 3) {
+    constructor(kind: Int) {
+        target = if(kind == 3) {
             ConcurrentHashMap<Any, Any>()
         } else {
             mutableListOf<Any>()
@@ -54,30 +54,30 @@ class WrappedHelper: ActivityResultCallback<Any> {
         }
     }
     fun applyToPath(path: Path) {
-        val list = target as List<ParentViewHolder?>
+        val list = target as List<TrimPathContent?>
         var i = list.size
         while (--i >= 0) {
-            val aVar = list[i]
-            if (aVar != null && !aVar.hidden) {
+            val trimPath = list[i]
+            if (trimPath != null && !trimPath.hidden) {
                 PathUtils.applyTrimPath(
                     path,
-                    aVar.start.getFloatValue() / 100.0f,
-                    aVar.end.getFloatValue() / 100.0f,
-                    aVar.offset.getFloatValue() / 360.0f
+                    trimPath.start.getFloatValue() / 100.0f,
+                    trimPath.end.getFloatValue() / 100.0f,
+                    trimPath.offset.getFloatValue() / 360.0f
                 )
             }
         }
     }
 
-    override fun onActivityResult(o: Any) {
+    override fun onActivityResult(output: Any) {
         val activity = target as ProxyBillingActivity
-        val localIntent = o as ActivityResult
-        val responseCode: Int = BillingHelper.getBillingResultFromIntent(localIntent.data, "ProxyBillingActivity").responseCode
+        val activityResult = output as ActivityResult
+        val responseCode: Int = BillingHelper.getBillingResultFromIntent(activityResult.data, "ProxyBillingActivity").responseCode
         val resultReceiver: ResultReceiver? = activity.externalPaymentDialogResultReceiver
         if (resultReceiver != null) {
-            resultReceiver.send(responseCode, localIntent.data?.extras)
+            resultReceiver.send(responseCode, activityResult.data?.extras)
         }
-        val resultCode = localIntent.resultCode
+        val resultCode = activityResult.resultCode
         if (resultCode != Activity.RESULT_OK || responseCode != BillingResponseCode.OK) {
             BillingHelper.logWarn("ProxyBillingActivity", "External offer dialog finished with resultCode: ${resultCode} and billing's responseCode: $responseCode")
         }

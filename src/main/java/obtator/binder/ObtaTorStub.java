@@ -20,28 +20,27 @@ public abstract class ObtaTorStub extends Binder implements IInterface {
 
     @Override // android.os.Binder
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        ObtaTorCallback obtaTorCallback;
+        ObtaTorCallback callback;
         if (code >= 1 && code <= 16777215) {
             data.enforceInterface("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService");
         }
-        // 1598968902 is the interface descriptor transaction
-        if (code != 1598968902) {
+        if (code != IBinder.INTERFACE_TRANSACTION) {
             if (code != 1) {
                 return super.onTransact(code, data, reply, flags);
             }
             IBinder readStrongBinder = data.readStrongBinder();
             if (readStrongBinder == null) {
-                obtaTorCallback = null;
+                callback = null;
             } else {
                 IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportCallback");
                 if (queryLocalInterface == null || !(queryLocalInterface instanceof ObtaTorCallback)) {
-                    obtaTorCallback = new BinderCallbackProxy(readStrongBinder);
+                    callback = new BinderCallbackProxy(readStrongBinder);
                 } else {
-                    obtaTorCallback = (ObtaTorCallback) queryLocalInterface;
+                    callback = (ObtaTorCallback) queryLocalInterface;
                 }
             }
-            if (obtaTorCallback != null) {
-                isPermissionRevocationEnabledForApp(obtaTorCallback);
+            if (callback != null) {
+                isPermissionRevocationEnabledForApp(callback);
             }
             return true;
         }
