@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellerix.fixppo.R;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -92,85 +92,85 @@ public final class ActivityBenefitsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnGetBenefits;
-      TextView btnGetBenefits = EventTracker.findChildViewById(id, rootView);
+      TextView btnGetBenefits = ViewBindings.findChildViewById(id, rootView);
       if (btnGetBenefits == null) {
         break missingId;
       }
 
       id = R.id.clMembership;
-      ConstraintLayout clMembership = EventTracker.findChildViewById(id, rootView);
+      ConstraintLayout clMembership = ViewBindings.findChildViewById(id, rootView);
       if (clMembership == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = EventTracker.findChildViewById(id, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivEmpty;
-      ImageView ivEmpty = EventTracker.findChildViewById(id, rootView);
+      ImageView ivEmpty = ViewBindings.findChildViewById(id, rootView);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.id.ivTop;
-      ImageView ivTop = EventTracker.findChildViewById(id, rootView);
+      ImageView ivTop = ViewBindings.findChildViewById(id, rootView);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.layEmpty;
-      NestedScrollView layEmpty = EventTracker.findChildViewById(id, rootView);
+      NestedScrollView layEmpty = ViewBindings.findChildViewById(id, rootView);
       if (layEmpty == null) {
         break missingId;
       }
 
       id = R.id.layTitle;
-      RelativeLayout layTitle = EventTracker.findChildViewById(id, rootView);
+      RelativeLayout layTitle = ViewBindings.findChildViewById(id, rootView);
       if (layTitle == null) {
         break missingId;
       }
 
       id = R.id.recycleView;
-      RecyclerView recycleView = EventTracker.findChildViewById(id, rootView);
+      RecyclerView recycleView = ViewBindings.findChildViewById(id, rootView);
       if (recycleView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = EventTracker.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = EventTracker.findChildViewById(id, rootView);
+      TextView textView2 = ViewBindings.findChildViewById(id, rootView);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = EventTracker.findChildViewById(id, rootView);
+      TextView tvEmpty = ViewBindings.findChildViewById(id, rootView);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = EventTracker.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvVirtually;
-      TextView tvVirtually = EventTracker.findChildViewById(id, rootView);
+      TextView tvVirtually = ViewBindings.findChildViewById(id, rootView);
       if (tvVirtually == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = EventTracker.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(id, rootView);
       if (view == null) {
         break missingId;
       }

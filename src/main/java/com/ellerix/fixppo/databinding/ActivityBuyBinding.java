@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ellerix.fixppo.R;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -76,61 +76,61 @@ public final class ActivityBuyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = EventTracker.findChildViewById(id, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivBg;
-      ImageView ivBg = EventTracker.findChildViewById(id, rootView);
+      ImageView ivBg = ViewBindings.findChildViewById(id, rootView);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.ivCard;
-      ImageView ivCard = EventTracker.findChildViewById(id, rootView);
+      ImageView ivCard = ViewBindings.findChildViewById(id, rootView);
       if (ivCard == null) {
         break missingId;
       }
 
       id = R.id.lyTitle;
-      ConstraintLayout lyTitle = EventTracker.findChildViewById(id, rootView);
+      ConstraintLayout lyTitle = ViewBindings.findChildViewById(id, rootView);
       if (lyTitle == null) {
         break missingId;
       }
 
       id = R.id.lyTop;
-      ConstraintLayout lyTop = EventTracker.findChildViewById(id, rootView);
+      ConstraintLayout lyTop = ViewBindings.findChildViewById(id, rootView);
       if (lyTop == null) {
         break missingId;
       }
 
       id = R.id.tvBasic;
-      TextView tvBasic = EventTracker.findChildViewById(id, rootView);
+      TextView tvBasic = ViewBindings.findChildViewById(id, rootView);
       if (tvBasic == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = EventTracker.findChildViewById(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTools;
-      TextView tvTools = EventTracker.findChildViewById(id, rootView);
+      TextView tvTools = ViewBindings.findChildViewById(id, rootView);
       if (tvTools == null) {
         break missingId;
       }
 
       id = R.id.vHelp1;
-      View vHelp1 = EventTracker.findChildViewById(id, rootView);
+      View vHelp1 = ViewBindings.findChildViewById(id, rootView);
       if (vHelp1 == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager2 viewpager = EventTracker.findChildViewById(id, rootView);
+      ViewPager2 viewpager = ViewBindings.findChildViewById(id, rootView);
       if (viewpager == null) {
         break missingId;
       }

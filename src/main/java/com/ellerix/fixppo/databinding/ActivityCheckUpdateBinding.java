@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ellerix.fixppo.R;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -82,73 +82,73 @@ public final class ActivityCheckUpdateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.allCopy;
-      TextView allCopy = EventTracker.findChildViewById(id, rootView);
+      TextView allCopy = ViewBindings.findChildViewById(id, rootView);
       if (allCopy == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = EventTracker.findChildViewById(id, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivBg;
-      ImageView ivBg = EventTracker.findChildViewById(id, rootView);
+      ImageView ivBg = ViewBindings.findChildViewById(id, rootView);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      ImageView ivLogo = EventTracker.findChildViewById(id, rootView);
+      ImageView ivLogo = ViewBindings.findChildViewById(id, rootView);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.lyCheck;
-      ConstraintLayout lyCheck = EventTracker.findChildViewById(id, rootView);
+      ConstraintLayout lyCheck = ViewBindings.findChildViewById(id, rootView);
       if (lyCheck == null) {
         break missingId;
       }
 
       id = R.id.tvCheck;
-      TextView tvCheck = EventTracker.findChildViewById(id, rootView);
+      TextView tvCheck = ViewBindings.findChildViewById(id, rootView);
       if (tvCheck == null) {
         break missingId;
       }
 
       id = R.id.tvLatestVersion;
-      TextView tvLatestVersion = EventTracker.findChildViewById(id, rootView);
+      TextView tvLatestVersion = ViewBindings.findChildViewById(id, rootView);
       if (tvLatestVersion == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = EventTracker.findChildViewById(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNewVersion;
-      TextView tvNewVersion = EventTracker.findChildViewById(id, rootView);
+      TextView tvNewVersion = ViewBindings.findChildViewById(id, rootView);
       if (tvNewVersion == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacy;
-      TextView tvPrivacy = EventTracker.findChildViewById(id, rootView);
+      TextView tvPrivacy = ViewBindings.findChildViewById(id, rootView);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = EventTracker.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvVersion;
-      TextView tvVersion = EventTracker.findChildViewById(id, rootView);
+      TextView tvVersion = ViewBindings.findChildViewById(id, rootView);
       if (tvVersion == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -106,73 +106,73 @@ public final class ActivityDataRestoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) EventTracker.findChildViewById(R.id.iv_back, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(R.id.iv_back, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) EventTracker.findChildViewById(R.id.iv_bg, rootView);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(R.id.iv_bg, rootView);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.layDesc;
-      TextView layDesc = (TextView) EventTracker.findChildViewById(R.id.layDesc, rootView);
+      TextView layDesc = (TextView) ViewBindings.findChildViewById(R.id.layDesc, rootView);
       if (layDesc == null) {
         break missingId;
       }
 
       id = R.id.layDowngrade;
-      TextView layDowngrade = (TextView) EventTracker.findChildViewById(R.id.layDowngrade, rootView);
+      TextView layDowngrade = (TextView) ViewBindings.findChildViewById(R.id.layDowngrade, rootView);
       if (layDowngrade == null) {
         break missingId;
       }
 
       id = R.id.layListed;
-      ConstraintLayout layListed = (ConstraintLayout) EventTracker.findChildViewById(R.id.layListed, rootView);
+      ConstraintLayout layListed = (ConstraintLayout) ViewBindings.findChildViewById(R.id.layListed, rootView);
       if (layListed == null) {
         break missingId;
       }
 
       id = R.id.laySteps;
-      ConstraintLayout laySteps = (ConstraintLayout) EventTracker.findChildViewById(R.id.laySteps, rootView);
+      ConstraintLayout laySteps = (ConstraintLayout) ViewBindings.findChildViewById(R.id.laySteps, rootView);
       if (laySteps == null) {
         break missingId;
       }
 
       id = R.id.layUsingFixppo;
-      TextView layUsingFixppo = (TextView) EventTracker.findChildViewById(R.id.layUsingFixppo, rootView);
+      TextView layUsingFixppo = (TextView) ViewBindings.findChildViewById(R.id.layUsingFixppo, rootView);
       if (layUsingFixppo == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) EventTracker.findChildViewById(R.id.recycler_view, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.recycler_view, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) EventTracker.findChildViewById(R.id.textView, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(R.id.textView, rootView);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) EventTracker.findChildViewById(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(R.id.toolbar, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_download;
-      TextView tvDownload = (TextView) EventTracker.findChildViewById(R.id.tv_download, rootView);
+      TextView tvDownload = (TextView) ViewBindings.findChildViewById(R.id.tv_download, rootView);
       if (tvDownload == null) {
         break missingId;
       }
 
       id = R.id.tv_step;
-      TextView tvStep = (TextView) EventTracker.findChildViewById(R.id.tv_step, rootView);
+      TextView tvStep = (TextView) ViewBindings.findChildViewById(R.id.tv_step, rootView);
       if (tvStep == null) {
         break missingId;
       }

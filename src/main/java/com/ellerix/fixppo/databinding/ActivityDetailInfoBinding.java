@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -69,25 +69,25 @@ public final class ActivityDetailInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) EventTracker.findChildViewById(R.id.iv_back, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(R.id.iv_back, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_top;
-      ImageView ivTop = (ImageView) EventTracker.findChildViewById(R.id.iv_top, rootView);
+      ImageView ivTop = (ImageView) ViewBindings.findChildViewById(R.id.iv_top, rootView);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.rv_info;
-      RecyclerView rvInfo = (RecyclerView) EventTracker.findChildViewById(R.id.rv_info, rootView);
+      RecyclerView rvInfo = (RecyclerView) ViewBindings.findChildViewById(R.id.rv_info, rootView);
       if (rvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) EventTracker.findChildViewById(R.id.tv_title, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(R.id.tv_title, rootView);
       if (tvTitle == null) {
         break missingId;
       }

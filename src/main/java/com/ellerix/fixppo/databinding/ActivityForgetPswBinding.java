@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 import com.ellerix.fixppo.view.MailBoxEditText;
@@ -137,109 +137,109 @@ public final class ActivityForgetPswBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bt_send;
-      VerifyCodeButton btSend = (VerifyCodeButton) EventTracker.findChildViewById(R.id.bt_send, rootView);
+      VerifyCodeButton btSend = (VerifyCodeButton) ViewBindings.findChildViewById(R.id.bt_send, rootView);
       if (btSend == null) {
         break missingId;
       }
 
       id = R.id.btn_sub;
-      TextView btnSub = (TextView) EventTracker.findChildViewById(R.id.btn_sub, rootView);
+      TextView btnSub = (TextView) ViewBindings.findChildViewById(R.id.btn_sub, rootView);
       if (btnSub == null) {
         break missingId;
       }
 
       id = R.id.et_code;
-      EditText etCode = (EditText) EventTracker.findChildViewById(R.id.et_code, rootView);
+      EditText etCode = (EditText) ViewBindings.findChildViewById(R.id.et_code, rootView);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      MailBoxEditText etEmail = (MailBoxEditText) EventTracker.findChildViewById(R.id.et_email, rootView);
+      MailBoxEditText etEmail = (MailBoxEditText) ViewBindings.findChildViewById(R.id.et_email, rootView);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_pwd;
-      PwdEditText etPwd = (PwdEditText) EventTracker.findChildViewById(R.id.et_pwd, rootView);
+      PwdEditText etPwd = (PwdEditText) ViewBindings.findChildViewById(R.id.et_pwd, rootView);
       if (etPwd == null) {
         break missingId;
       }
 
       id = R.id.et_pwd_confirm;
-      PwdEditText etPwdConfirm = (PwdEditText) EventTracker.findChildViewById(R.id.et_pwd_confirm, rootView);
+      PwdEditText etPwdConfirm = (PwdEditText) ViewBindings.findChildViewById(R.id.et_pwd_confirm, rootView);
       if (etPwdConfirm == null) {
         break missingId;
       }
 
       id = R.id.group_sign_up;
-      Group groupSignUp = (Group) EventTracker.findChildViewById(R.id.group_sign_up, rootView);
+      Group groupSignUp = (Group) ViewBindings.findChildViewById(R.id.group_sign_up, rootView);
       if (groupSignUp == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) EventTracker.findChildViewById(R.id.iv_back, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(R.id.iv_back, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_back_top;
-      ImageView ivBackTop = (ImageView) EventTracker.findChildViewById(R.id.iv_back_top, rootView);
+      ImageView ivBackTop = (ImageView) ViewBindings.findChildViewById(R.id.iv_back_top, rootView);
       if (ivBackTop == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) EventTracker.findChildViewById(R.id.iv_bg, rootView);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(R.id.iv_bg, rootView);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.lay_title;
-      ConstraintLayout layTitle = (ConstraintLayout) EventTracker.findChildViewById(R.id.lay_title, rootView);
+      ConstraintLayout layTitle = (ConstraintLayout) ViewBindings.findChildViewById(R.id.lay_title, rootView);
       if (layTitle == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) EventTracker.findChildViewById(R.id.scroll, rootView);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(R.id.scroll, rootView);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.tv_code_tip;
-      TextView tvCodeTip = (TextView) EventTracker.findChildViewById(R.id.tv_code_tip, rootView);
+      TextView tvCodeTip = (TextView) ViewBindings.findChildViewById(R.id.tv_code_tip, rootView);
       if (tvCodeTip == null) {
         break missingId;
       }
 
       id = R.id.tv_email_tip;
-      TextView tvEmailTip = (TextView) EventTracker.findChildViewById(R.id.tv_email_tip, rootView);
+      TextView tvEmailTip = (TextView) ViewBindings.findChildViewById(R.id.tv_email_tip, rootView);
       if (tvEmailTip == null) {
         break missingId;
       }
 
       id = R.id.tv_page_name;
-      TextView tvPageName = (TextView) EventTracker.findChildViewById(R.id.tv_page_name, rootView);
+      TextView tvPageName = (TextView) ViewBindings.findChildViewById(R.id.tv_page_name, rootView);
       if (tvPageName == null) {
         break missingId;
       }
 
       id = R.id.tv_pwd_confirm_tip;
-      TextView tvPwdConfirmTip = (TextView) EventTracker.findChildViewById(R.id.tv_pwd_confirm_tip, rootView);
+      TextView tvPwdConfirmTip = (TextView) ViewBindings.findChildViewById(R.id.tv_pwd_confirm_tip, rootView);
       if (tvPwdConfirmTip == null) {
         break missingId;
       }
 
       id = R.id.tv_pwd_tip;
-      TextView tvPwdTip = (TextView) EventTracker.findChildViewById(R.id.tv_pwd_tip, rootView);
+      TextView tvPwdTip = (TextView) ViewBindings.findChildViewById(R.id.tv_pwd_tip, rootView);
       if (tvPwdTip == null) {
         break missingId;
       }
 
       id = R.id.tv_to_login;
-      TextView tvToLogin = (TextView) EventTracker.findChildViewById(R.id.tv_to_login, rootView);
+      TextView tvToLogin = (TextView) ViewBindings.findChildViewById(R.id.tv_to_login, rootView);
       if (tvToLogin == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -65,19 +65,19 @@ public final class ActivityLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) EventTracker.findChildViewById(R.id.iv_back, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(R.id.iv_back, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.recycle_view;
-      RecyclerView recycleView = (RecyclerView) EventTracker.findChildViewById(R.id.recycle_view, rootView);
+      RecyclerView recycleView = (RecyclerView) ViewBindings.findChildViewById(R.id.recycle_view, rootView);
       if (recycleView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) EventTracker.findChildViewById(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(R.id.toolbar, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 import com.ellerix.fixppo.view.MailBoxEditText;
@@ -120,145 +120,145 @@ public final class ActivityLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnLogin;
-      TextView btnLogin = EventTracker.findChildViewById(id, rootView);
+      TextView btnLogin = ViewBindings.findChildViewById(id, rootView);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      MailBoxEditText etEmail = EventTracker.findChildViewById(id, rootView);
+      MailBoxEditText etEmail = ViewBindings.findChildViewById(id, rootView);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etNameFirst;
-      EditText etNameFirst = EventTracker.findChildViewById(id, rootView);
+      EditText etNameFirst = ViewBindings.findChildViewById(id, rootView);
       if (etNameFirst == null) {
         break missingId;
       }
 
       id = R.id.etPwd;
-      PwdEditText etPwd = EventTracker.findChildViewById(id, rootView);
+      PwdEditText etPwd = ViewBindings.findChildViewById(id, rootView);
       if (etPwd == null) {
         break missingId;
       }
 
       id = R.id.etPwdConfirm;
-      PwdEditText etPwdConfirm = EventTracker.findChildViewById(id, rootView);
+      PwdEditText etPwdConfirm = ViewBindings.findChildViewById(id, rootView);
       if (etPwdConfirm == null) {
         break missingId;
       }
 
       id = R.id.groupSignIn;
-      Group groupSignIn = EventTracker.findChildViewById(id, rootView);
+      Group groupSignIn = ViewBindings.findChildViewById(id, rootView);
       if (groupSignIn == null) {
         break missingId;
       }
 
       id = R.id.groupSignUp;
-      Group groupSignUp = EventTracker.findChildViewById(id, rootView);
+      Group groupSignUp = ViewBindings.findChildViewById(id, rootView);
       if (groupSignUp == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = EventTracker.findChildViewById(id, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivBackTop;
-      ImageView ivBackTop = EventTracker.findChildViewById(id, rootView);
+      ImageView ivBackTop = ViewBindings.findChildViewById(id, rootView);
       if (ivBackTop == null) {
         break missingId;
       }
 
       id = R.id.layTitle;
-      ConstraintLayout layTitle = EventTracker.findChildViewById(id, rootView);
+      ConstraintLayout layTitle = ViewBindings.findChildViewById(id, rootView);
       if (layTitle == null) {
         break missingId;
       }
 
       id = R.id.rvForecast;
-      MaxHeightRecyclerView rvForecast = EventTracker.findChildViewById(id, rootView);
+      MaxHeightRecyclerView rvForecast = ViewBindings.findChildViewById(id, rootView);
       if (rvForecast == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scroll = EventTracker.findChildViewById(id, rootView);
+      NestedScrollView scroll = ViewBindings.findChildViewById(id, rootView);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.tvEmailTip;
-      TextView tvEmailTip = EventTracker.findChildViewById(id, rootView);
+      TextView tvEmailTip = ViewBindings.findChildViewById(id, rootView);
       if (tvEmailTip == null) {
         break missingId;
       }
 
       id = R.id.tvFacebook;
-      TextView tvFacebook = EventTracker.findChildViewById(id, rootView);
+      TextView tvFacebook = ViewBindings.findChildViewById(id, rootView);
       if (tvFacebook == null) {
         break missingId;
       }
 
       id = R.id.tvFirstnameTip;
-      TextView tvFirstnameTip = EventTracker.findChildViewById(id, rootView);
+      TextView tvFirstnameTip = ViewBindings.findChildViewById(id, rootView);
       if (tvFirstnameTip == null) {
         break missingId;
       }
 
       id = R.id.tvForgotPwd;
-      TextView tvForgotPwd = EventTracker.findChildViewById(id, rootView);
+      TextView tvForgotPwd = ViewBindings.findChildViewById(id, rootView);
       if (tvForgotPwd == null) {
         break missingId;
       }
 
       id = R.id.tvGoogle;
-      TextView tvGoogle = EventTracker.findChildViewById(id, rootView);
+      TextView tvGoogle = ViewBindings.findChildViewById(id, rootView);
       if (tvGoogle == null) {
         break missingId;
       }
 
       id = R.id.tvPageName;
-      TextView tvPageName = EventTracker.findChildViewById(id, rootView);
+      TextView tvPageName = ViewBindings.findChildViewById(id, rootView);
       if (tvPageName == null) {
         break missingId;
       }
 
       id = R.id.tvPolicyTip;
-      TextView tvPolicyTip = EventTracker.findChildViewById(id, rootView);
+      TextView tvPolicyTip = ViewBindings.findChildViewById(id, rootView);
       if (tvPolicyTip == null) {
         break missingId;
       }
 
       id = R.id.tvPwdConfirmTip;
-      TextView tvPwdConfirmTip = EventTracker.findChildViewById(id, rootView);
+      TextView tvPwdConfirmTip = ViewBindings.findChildViewById(id, rootView);
       if (tvPwdConfirmTip == null) {
         break missingId;
       }
 
       id = R.id.tvPwdTip;
-      TextView tvPwdTip = EventTracker.findChildViewById(id, rootView);
+      TextView tvPwdTip = ViewBindings.findChildViewById(id, rootView);
       if (tvPwdTip == null) {
         break missingId;
       }
 
       id = R.id.tvToSignIn;
-      TextView tvToSignIn = EventTracker.findChildViewById(id, rootView);
+      TextView tvToSignIn = ViewBindings.findChildViewById(id, rootView);
       if (tvToSignIn == null) {
         break missingId;
       }
 
       id = R.id.tvToSignUp;
-      TextView tvToSignUp = EventTracker.findChildViewById(id, rootView);
+      TextView tvToSignUp = ViewBindings.findChildViewById(id, rootView);
       if (tvToSignUp == null) {
         break missingId;
       }
 
       id = R.id.tvWelcome;
-      TextView tvWelcome = EventTracker.findChildViewById(id, rootView);
+      TextView tvWelcome = ViewBindings.findChildViewById(id, rootView);
       if (tvWelcome == null) {
         break missingId;
       }

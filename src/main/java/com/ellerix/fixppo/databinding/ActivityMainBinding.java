@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -48,13 +48,13 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bnvDashboard;
-      BottomNavigationView bnvDashboard = EventTracker.findChildViewById(id, rootView);
+      BottomNavigationView bnvDashboard = ViewBindings.findChildViewById(id, rootView);
       if (bnvDashboard == null) {
         break missingId;
       }
 
       id = R.id.navHostFragment;
-      FragmentContainerView navHostFragment = EventTracker.findChildViewById(id, rootView);
+      FragmentContainerView navHostFragment = ViewBindings.findChildViewById(id, rootView);
       if (navHostFragment == null) {
         break missingId;
       }

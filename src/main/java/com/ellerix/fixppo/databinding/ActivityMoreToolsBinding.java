@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -44,7 +44,7 @@ public final class ActivityMoreToolsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = EventTracker.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -54,25 +54,25 @@ public final class ActivityMyDeviceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = EventTracker.findChildViewById(id, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rvBattery;
-      RecyclerView rvBattery = EventTracker.findChildViewById(id, rootView);
+      RecyclerView rvBattery = ViewBindings.findChildViewById(id, rootView);
       if (rvBattery == null) {
         break missingId;
       }
 
       id = R.id.rvCpu;
-      RecyclerView rvCpu = EventTracker.findChildViewById(id, rootView);
+      RecyclerView rvCpu = ViewBindings.findChildViewById(id, rootView);
       if (rvCpu == null) {
         break missingId;
       }
 
       id = R.id.rvDevice;
-      RecyclerView rvDevice = EventTracker.findChildViewById(id, rootView);
+      RecyclerView rvDevice = ViewBindings.findChildViewById(id, rootView);
       if (rvDevice == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -48,13 +48,13 @@ public final class ActivityMyOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layEmpty;
-      NestedScrollView layEmpty = EventTracker.findChildViewById(id, rootView);
+      NestedScrollView layEmpty = ViewBindings.findChildViewById(id, rootView);
       if (layEmpty == null) {
         break missingId;
       }
 
       id = R.id.recycleView;
-      RecyclerView recycleView = EventTracker.findChildViewById(id, rootView);
+      RecyclerView recycleView = ViewBindings.findChildViewById(id, rootView);
       if (recycleView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ellerix.fixppo.R;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -71,37 +71,37 @@ public final class ActivityPaySuccessBinding implements ViewBinding {
     @NonNull
     public static ActivityPaySuccessBinding bind(@NonNull View view) {
         int id = R.id.iv_close;
-        ImageView imageView = (ImageView) EventTracker.findChildViewById(R.id.iv_close, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.iv_close, view);
         if (imageView != null) {
             id = R.id.iv_title;
-            TextView textView = (TextView) EventTracker.findChildViewById(R.id.iv_title, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(R.id.iv_title, view);
             if (textView != null) {
                 id = R.id.iv_top_bg;
-                ImageView imageView2 = (ImageView) EventTracker.findChildViewById(R.id.iv_top_bg, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(R.id.iv_top_bg, view);
                 if (imageView2 != null) {
                     id = R.id.lay;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) EventTracker.findChildViewById(R.id.lay, view);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.lay, view);
                     if (constraintLayout != null) {
                         id = R.id.tv_auto;
-                        TextView textView2 = (TextView) EventTracker.findChildViewById(R.id.tv_auto, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.tv_auto, view);
                         if (textView2 != null) {
                             id = R.id.tv_more;
-                            TextView textView3 = (TextView) EventTracker.findChildViewById(R.id.tv_more, view);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.tv_more, view);
                             if (textView3 != null) {
                                 id = R.id.tv_no;
-                                TextView textView4 = (TextView) EventTracker.findChildViewById(R.id.tv_no, view);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(R.id.tv_no, view);
                                 if (textView4 != null) {
                                     id = R.id.tv_note;
-                                    TextView textView5 = (TextView) EventTracker.findChildViewById(R.id.tv_note, view);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(R.id.tv_note, view);
                                     if (textView5 != null) {
                                         id = R.id.tv_price;
-                                        TextView textView6 = (TextView) EventTracker.findChildViewById(R.id.tv_price, view);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(R.id.tv_price, view);
                                         if (textView6 != null) {
                                             id = R.id.tv_sku;
-                                            TextView textView7 = (TextView) EventTracker.findChildViewById(R.id.tv_sku, view);
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(R.id.tv_sku, view);
                                             if (textView7 != null) {
                                                 id = R.id.tv_sku_title;
-                                                TextView textView8 = (TextView) EventTracker.findChildViewById(R.id.tv_sku_title, view);
+                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(R.id.tv_sku_title, view);
                                                 if (textView8 != null) {
                                                     return new ActivityPaySuccessBinding((ConstraintLayout) view, imageView, textView, imageView2, constraintLayout, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
                                                 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellerix.fixppo.R;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.lihang.ShadowLayout;
 
@@ -87,46 +87,46 @@ public final class ActivityRecoveryModeBinding implements ViewBinding {
     @NonNull
     public static ActivityRecoveryModeBinding bind(@NonNull View view) {
         int id = R.id.iv_back;
-        ImageView imageView = (ImageView) EventTracker.findChildViewById(R.id.iv_back, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.iv_back, view);
         if (imageView != null) {
             id = R.id.iv_bg;
-            ImageView imageView2 = (ImageView) EventTracker.findChildViewById(R.id.iv_bg, view);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(R.id.iv_bg, view);
             if (imageView2 != null) {
                 id = R.id.iv_sub_img;
-                ImageView imageView3 = (ImageView) EventTracker.findChildViewById(R.id.iv_sub_img, view);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(R.id.iv_sub_img, view);
                 if (imageView3 != null) {
                     id = R.id.ly_sub_1;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) EventTracker.findChildViewById(R.id.ly_sub_1, view);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.ly_sub_1, view);
                     if (constraintLayout != null) {
                         id = R.id.ly_sub_2;
-                        ShadowLayout shadowLayout = (ShadowLayout) EventTracker.findChildViewById(R.id.ly_sub_2, view);
+                        ShadowLayout shadowLayout = (ShadowLayout) ViewBindings.findChildViewById(R.id.ly_sub_2, view);
                         if (shadowLayout != null) {
                             id = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) EventTracker.findChildViewById(R.id.recyclerView, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.recyclerView, view);
                             if (recyclerView != null) {
                                 id = R.id.toolbar;
-                                Toolbar toolbar = (Toolbar) EventTracker.findChildViewById(R.id.toolbar, view);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(R.id.toolbar, view);
                                 if (toolbar != null) {
                                     id = R.id.tv_download;
-                                    TextView textView = (TextView) EventTracker.findChildViewById(R.id.tv_download, view);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(R.id.tv_download, view);
                                     if (textView != null) {
                                         id = R.id.tv_tip_1;
-                                        TextView textView2 = (TextView) EventTracker.findChildViewById(R.id.tv_tip_1, view);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.tv_tip_1, view);
                                         if (textView2 != null) {
                                             id = R.id.tv_tip_2;
-                                            TextView textView3 = (TextView) EventTracker.findChildViewById(R.id.tv_tip_2, view);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.tv_tip_2, view);
                                             if (textView3 != null) {
                                                 id = R.id.tv_tip_3;
-                                                TextView textView4 = (TextView) EventTracker.findChildViewById(R.id.tv_tip_3, view);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(R.id.tv_tip_3, view);
                                                 if (textView4 != null) {
                                                     id = R.id.tv_tip_4;
-                                                    TextView textView5 = (TextView) EventTracker.findChildViewById(R.id.tv_tip_4, view);
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(R.id.tv_tip_4, view);
                                                     if (textView5 != null) {
                                                         id = R.id.tv_title;
-                                                        TextView textView6 = (TextView) EventTracker.findChildViewById(R.id.tv_title, view);
+                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(R.id.tv_title, view);
                                                         if (textView6 != null) {
                                                             id = R.id.tv_using;
-                                                            TextView textView7 = (TextView) EventTracker.findChildViewById(R.id.tv_using, view);
+                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(R.id.tv_using, view);
                                                             if (textView7 != null) {
                                                                 return new ActivityRecoveryModeBinding((ConstraintLayout) view, imageView, imageView2, imageView3, constraintLayout, shadowLayout, recyclerView, toolbar, textView, textView2, textView3, textView4, textView5, textView6, textView7);
                                                             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellerix.fixppo.R;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.view.MyImgViewGroup;
 
@@ -83,43 +83,43 @@ public final class ActivityResetDeviceBinding implements ViewBinding {
     @NonNull
     public static ActivityResetDeviceBinding bind(@NonNull View view) {
         int id = R.id.iv_back;
-        ImageView imageView = (ImageView) EventTracker.findChildViewById(R.id.iv_back, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.iv_back, view);
         if (imageView != null) {
             id = R.id.lay_img_1;
-            MyImgViewGroup myImgViewGroup = (MyImgViewGroup) EventTracker.findChildViewById(R.id.lay_img_1, view);
+            MyImgViewGroup myImgViewGroup = (MyImgViewGroup) ViewBindings.findChildViewById(R.id.lay_img_1, view);
             if (myImgViewGroup != null) {
                 id = R.id.lay_img_2;
-                MyImgViewGroup myImgViewGroup2 = (MyImgViewGroup) EventTracker.findChildViewById(R.id.lay_img_2, view);
+                MyImgViewGroup myImgViewGroup2 = (MyImgViewGroup) ViewBindings.findChildViewById(R.id.lay_img_2, view);
                 if (myImgViewGroup2 != null) {
                     id = R.id.lay_img_3;
-                    MyImgViewGroup myImgViewGroup3 = (MyImgViewGroup) EventTracker.findChildViewById(R.id.lay_img_3, view);
+                    MyImgViewGroup myImgViewGroup3 = (MyImgViewGroup) ViewBindings.findChildViewById(R.id.lay_img_3, view);
                     if (myImgViewGroup3 != null) {
                         id = R.id.lay_listed;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) EventTracker.findChildViewById(R.id.lay_listed, view);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.lay_listed, view);
                         if (constraintLayout != null) {
                             id = R.id.lay_step_1;
-                            ImageView imageView2 = (ImageView) EventTracker.findChildViewById(R.id.lay_step_1, view);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(R.id.lay_step_1, view);
                             if (imageView2 != null) {
                                 id = R.id.lay_steps;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) EventTracker.findChildViewById(R.id.lay_steps, view);
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(R.id.lay_steps, view);
                                 if (constraintLayout2 != null) {
                                     id = R.id.lay_using_fixppo;
-                                    TextView layUsingFixppo = (TextView) EventTracker.findChildViewById(R.id.lay_using_fixppo, view);
+                                    TextView layUsingFixppo = (TextView) ViewBindings.findChildViewById(R.id.lay_using_fixppo, view);
                                     if (layUsingFixppo != null) {
                                         id = R.id.recyclerView;
-                                        RecyclerView recyclerView = (RecyclerView) EventTracker.findChildViewById(R.id.recyclerView, view);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.recyclerView, view);
                                         if (recyclerView != null) {
                                             id = R.id.textView;
-                                            TextView textView2 = (TextView) EventTracker.findChildViewById(R.id.textView, view);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.textView, view);
                                             if (textView2 != null) {
                                                 id = R.id.toolbar;
-                                                Toolbar toolbar = (Toolbar) EventTracker.findChildViewById(R.id.toolbar, view);
+                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(R.id.toolbar, view);
                                                 if (toolbar != null) {
                                                     id = R.id.tv_download;
-                                                    TextView textView3 = (TextView) EventTracker.findChildViewById(R.id.tv_download, view);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.tv_download, view);
                                                     if (textView3 != null) {
                                                         id = R.id.tv_step;
-                                                        TextView textView4 = (TextView) EventTracker.findChildViewById(R.id.tv_step, view);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(R.id.tv_step, view);
                                                         if (textView4 != null) {
                                                             return new ActivityResetDeviceBinding((ConstraintLayout) view, imageView, myImgViewGroup, myImgViewGroup2, myImgViewGroup3, constraintLayout, imageView2, constraintLayout2, layUsingFixppo, recyclerView, textView2, toolbar, textView3, textView4);
                                                         }

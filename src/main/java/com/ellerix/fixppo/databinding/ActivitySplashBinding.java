@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ellerix.fixppo.R;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -39,13 +39,13 @@ public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     public static ActivitySplashBinding bind(@NonNull View view) {
         int id = R.id.iv_logo;
-        ImageView imageView = (ImageView) EventTracker.findChildViewById(R.id.iv_logo, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.iv_logo, view);
         if (imageView != null) {
             id = R.id.iv_top;
-            ImageView imageView2 = (ImageView) EventTracker.findChildViewById(R.id.iv_top, view);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(R.id.iv_top, view);
             if (imageView2 != null) {
                 id = R.id.tv_name;
-                TextView textView = (TextView) EventTracker.findChildViewById(R.id.tv_name, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(R.id.tv_name, view);
                 if (textView != null) {
                     return new ActivitySplashBinding((ConstraintLayout) view, imageView, imageView2, textView);
                 }

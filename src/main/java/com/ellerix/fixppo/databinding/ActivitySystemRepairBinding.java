@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ellerix.fixppo.R;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.view.MyImgViewGroup;
 import com.lihang.ShadowLayout;
@@ -85,43 +85,43 @@ public final class ActivitySystemRepairBinding implements ViewBinding {
     @NonNull
     public static ActivitySystemRepairBinding bind(@NonNull View view) {
         int id = R.id.iv_back;
-        ImageView imageView = (ImageView) EventTracker.findChildViewById(R.id.iv_back, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.iv_back, view);
         if (imageView != null) {
             id = R.id.lay_img_1;
-            MyImgViewGroup myImgViewGroup = (MyImgViewGroup) EventTracker.findChildViewById(R.id.lay_img_1, view);
+            MyImgViewGroup myImgViewGroup = (MyImgViewGroup) ViewBindings.findChildViewById(R.id.lay_img_1, view);
             if (myImgViewGroup != null) {
                 id = R.id.lay_img_2;
-                MyImgViewGroup myImgViewGroup2 = (MyImgViewGroup) EventTracker.findChildViewById(R.id.lay_img_2, view);
+                MyImgViewGroup myImgViewGroup2 = (MyImgViewGroup) ViewBindings.findChildViewById(R.id.lay_img_2, view);
                 if (myImgViewGroup2 != null) {
                     id = R.id.lay_img_3;
-                    MyImgViewGroup myImgViewGroup3 = (MyImgViewGroup) EventTracker.findChildViewById(R.id.lay_img_3, view);
+                    MyImgViewGroup myImgViewGroup3 = (MyImgViewGroup) ViewBindings.findChildViewById(R.id.lay_img_3, view);
                     if (myImgViewGroup3 != null) {
                         id = R.id.lay_listed;
-                        ShadowLayout shadowLayout = (ShadowLayout) EventTracker.findChildViewById(R.id.lay_listed, view);
+                        ShadowLayout shadowLayout = (ShadowLayout) ViewBindings.findChildViewById(R.id.lay_listed, view);
                         if (shadowLayout != null) {
                             id = R.id.lay_step_1;
-                            ImageView imageView2 = (ImageView) EventTracker.findChildViewById(R.id.lay_step_1, view);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(R.id.lay_step_1, view);
                             if (imageView2 != null) {
                                 id = R.id.lay_steps;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) EventTracker.findChildViewById(R.id.lay_steps, view);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.lay_steps, view);
                                 if (constraintLayout != null) {
                                     id = R.id.lay_using_fixppo;
-                                    TextView layUsingFixppo = (TextView) EventTracker.findChildViewById(R.id.lay_using_fixppo, view);
+                                    TextView layUsingFixppo = (TextView) ViewBindings.findChildViewById(R.id.lay_using_fixppo, view);
                                     if (layUsingFixppo != null) {
                                         id = R.id.recyclerView;
-                                        ExpandableRecyclerView expandableRecyclerView = (ExpandableRecyclerView) EventTracker.findChildViewById(R.id.recyclerView, view);
+                                        ExpandableRecyclerView expandableRecyclerView = (ExpandableRecyclerView) ViewBindings.findChildViewById(R.id.recyclerView, view);
                                         if (expandableRecyclerView != null) {
                                             id = R.id.textView;
-                                            TextView textView2 = (TextView) EventTracker.findChildViewById(R.id.textView, view);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.textView, view);
                                             if (textView2 != null) {
                                                 id = R.id.toolbar;
-                                                Toolbar toolbar = (Toolbar) EventTracker.findChildViewById(R.id.toolbar, view);
+                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(R.id.toolbar, view);
                                                 if (toolbar != null) {
                                                     id = R.id.tv_download;
-                                                    TextView textView3 = (TextView) EventTracker.findChildViewById(R.id.tv_download, view);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.tv_download, view);
                                                     if (textView3 != null) {
                                                         id = R.id.tv_step;
-                                                        TextView textView4 = (TextView) EventTracker.findChildViewById(R.id.tv_step, view);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(R.id.tv_step, view);
                                                         if (textView4 != null) {
                                                             return new ActivitySystemRepairBinding((ConstraintLayout) view, imageView, myImgViewGroup, myImgViewGroup2, myImgViewGroup3, shadowLayout, imageView2, constraintLayout, layUsingFixppo, expandableRecyclerView, textView2, toolbar, textView3, textView4);
                                                         }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -110,79 +110,79 @@ public final class ActivityUpgradeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.lay_desc;
-      TextView layDesc = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView layDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (layDesc == null) {
         break missingId;
       }
 
       id = R.id.lay_downgrade;
-      TextView layDowngrade = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView layDowngrade = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (layDowngrade == null) {
         break missingId;
       }
 
       id = R.id.lay_item;
-      ConstraintLayout layItem = (ConstraintLayout) EventTracker.findChildViewById(id, rootView);
+      ConstraintLayout layItem = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (layItem == null) {
         break missingId;
       }
 
       id = R.id.lay_listed;
-      ConstraintLayout layListed = (ConstraintLayout) EventTracker.findChildViewById(id, rootView);
+      ConstraintLayout layListed = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (layListed == null) {
         break missingId;
       }
 
       id = R.id.lay_steps;
-      ConstraintLayout laySteps = (ConstraintLayout) EventTracker.findChildViewById(id, rootView);
+      ConstraintLayout laySteps = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (laySteps == null) {
         break missingId;
       }
 
       id = R.id.lay_using_fixppo;
-      TextView layUsingFixppo = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView layUsingFixppo = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (layUsingFixppo == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) EventTracker.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      TextView textView = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) EventTracker.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_download;
-      TextView tvDownload = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvDownload = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvDownload == null) {
         break missingId;
       }
 
       id = R.id.tv_step;
-      TextView tvStep = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvStep = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvStep == null) {
         break missingId;
       }

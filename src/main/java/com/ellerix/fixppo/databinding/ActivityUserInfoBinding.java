@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -155,145 +155,145 @@ public final class ActivityUserInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bg;
-      View bg = EventTracker.findChildViewById(id, rootView);
+      View bg = ViewBindings.findChildViewById(id, rootView);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.btn_logout;
-      TextView btnLogout = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView btnLogout = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_header;
-      ImageView ivHeader = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivHeader = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.lay;
-      ConstraintLayout lay = (ConstraintLayout) EventTracker.findChildViewById(id, rootView);
+      ConstraintLayout lay = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (lay == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_birth;
-      TextView tvBirth = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvBirth = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvBirth == null) {
         break missingId;
       }
 
       id = R.id.tv_country;
-      TextView tvCountry = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvCountry = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCountry == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      TextView tvEmail = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_gender;
-      TextView tvGender = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvGender = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvGender == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_title_address;
-      TextView tvTitleAddress = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvTitleAddress = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitleAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_title_birth;
-      TextView tvTitleBirth = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvTitleBirth = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitleBirth == null) {
         break missingId;
       }
 
       id = R.id.tv_title_country;
-      TextView tvTitleCountry = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvTitleCountry = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitleCountry == null) {
         break missingId;
       }
 
       id = R.id.tv_title_email;
-      TextView tvTitleEmail = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvTitleEmail = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitleEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_title_first_name;
-      TextView tvTitleFirstName = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvTitleFirstName = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitleFirstName == null) {
         break missingId;
       }
 
       id = R.id.tv_title_gender;
-      TextView tvTitleGender = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvTitleGender = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitleGender == null) {
         break missingId;
       }
 
       id = R.id.tv_title_header;
-      TextView tvTitleHeader = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvTitleHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitleHeader == null) {
         break missingId;
       }
 
       id = R.id.v_line_1;
-      View vLine1 = EventTracker.findChildViewById(id, rootView);
+      View vLine1 = ViewBindings.findChildViewById(id, rootView);
       if (vLine1 == null) {
         break missingId;
       }
 
       id = R.id.v_line_2;
-      View vLine2 = EventTracker.findChildViewById(id, rootView);
+      View vLine2 = ViewBindings.findChildViewById(id, rootView);
       if (vLine2 == null) {
         break missingId;
       }
 
       id = R.id.v_line_3;
-      View vLine3 = EventTracker.findChildViewById(id, rootView);
+      View vLine3 = ViewBindings.findChildViewById(id, rootView);
       if (vLine3 == null) {
         break missingId;
       }
 
       id = R.id.v_line_5;
-      View vLine5 = EventTracker.findChildViewById(id, rootView);
+      View vLine5 = ViewBindings.findChildViewById(id, rootView);
       if (vLine5 == null) {
         break missingId;
       }
 
       id = R.id.v_line_6;
-      View vLine6 = EventTracker.findChildViewById(id, rootView);
+      View vLine6 = ViewBindings.findChildViewById(id, rootView);
       if (vLine6 == null) {
         break missingId;
       }
 
       id = R.id.v_line_7;
-      View vLine7 = EventTracker.findChildViewById(id, rootView);
+      View vLine7 = ViewBindings.findChildViewById(id, rootView);
       if (vLine7 == null) {
         break missingId;
       }

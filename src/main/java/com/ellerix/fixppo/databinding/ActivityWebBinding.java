@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -71,25 +71,25 @@ public final class ActivityWebBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) EventTracker.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.sub_layout_1;
-      ConstraintLayout subLayout1 = (ConstraintLayout) EventTracker.findChildViewById(id, rootView);
+      ConstraintLayout subLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (subLayout1 == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = (WebView) EventTracker.findChildViewById(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(id, rootView);
       if (webView == null) {
         break missingId;
       }

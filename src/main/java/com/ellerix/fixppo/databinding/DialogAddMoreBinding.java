@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -65,19 +65,19 @@ public final class DialogAddMoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.recycle_view;
-      RecyclerView recycleView = (RecyclerView) EventTracker.findChildViewById(id, rootView);
+      RecyclerView recycleView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (recycleView == null) {
         break missingId;
       }
 
       id = R.id.tv_buy;
-      TextView tvBuy = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvBuy = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvBuy == null) {
         break missingId;
       }

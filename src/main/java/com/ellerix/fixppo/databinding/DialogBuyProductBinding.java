@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -68,25 +68,25 @@ public final class DialogBuyProductBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_header;
-      ImageView ivHeader = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivHeader = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_buy_now;
-      TextView tvBuyNow = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvBuyNow = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvBuyNow == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 import com.ellerix.fixppo.view.VerifyCodeButton;
@@ -88,49 +88,49 @@ public final class DialogDissubscibeSendCodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bt_send;
-      VerifyCodeButton btSend = (VerifyCodeButton) EventTracker.findChildViewById(id, rootView);
+      VerifyCodeButton btSend = (VerifyCodeButton) ViewBindings.findChildViewById(id, rootView);
       if (btSend == null) {
         break missingId;
       }
 
       id = R.id.et_code;
-      EditText etCode = (EditText) EventTracker.findChildViewById(id, rootView);
+      EditText etCode = (EditText) ViewBindings.findChildViewById(id, rootView);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_code_note;
-      TextView tvCodeNote = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvCodeNote = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCodeNote == null) {
         break missingId;
       }
 
       id = R.id.tv_code_title;
-      TextView tvCodeTitle = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvCodeTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_sku_name;
-      TextView tvSkuName = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvSkuName = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvSkuName == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTip == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -68,25 +68,25 @@ public final class DialogForbiddenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_header;
-      ImageView ivHeader = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivHeader = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.sub_layout_1;
-      ConstraintLayout subLayout1 = (ConstraintLayout) EventTracker.findChildViewById(id, rootView);
+      ConstraintLayout subLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (subLayout1 == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView tvOk = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvOk = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTip == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -67,25 +67,25 @@ public final class DialogGetDownloadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_header;
-      ImageView ivHeader = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivHeader = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_Cancel;
-      TextView tvCancel = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_get_download;
-      TextView tvGetDownload = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvGetDownload = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvGetDownload == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

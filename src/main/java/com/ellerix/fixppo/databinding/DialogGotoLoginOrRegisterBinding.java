@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -68,25 +68,25 @@ public final class DialogGotoLoginOrRegisterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_header;
-      ImageView ivHeader = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivHeader = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_to_login;
-      TextView tvToLogin = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvToLogin = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvToLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_to_register;
-      TextView tvToRegister = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvToRegister = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvToRegister == null) {
         break missingId;
       }

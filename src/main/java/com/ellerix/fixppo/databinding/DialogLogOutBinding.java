@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -62,19 +62,19 @@ public final class DialogLogOutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_yes;
-      TextView btnYes = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView btnYes = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

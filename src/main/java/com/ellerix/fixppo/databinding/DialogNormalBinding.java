@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -62,19 +62,19 @@ public final class DialogNormalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_value;
-      TextView tvValue = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvValue = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvValue == null) {
         break missingId;
       }

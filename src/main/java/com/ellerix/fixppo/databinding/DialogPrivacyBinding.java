@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -68,25 +68,25 @@ public final class DialogPrivacyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_disagree;
-      Button btnDisagree = (Button) EventTracker.findChildViewById(id, rootView);
+      Button btnDisagree = (Button) ViewBindings.findChildViewById(id, rootView);
       if (btnDisagree == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      TextView btnOk = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView btnOk = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.tv_pp_dialog_desc;
-      TextView tvPpDialogDesc = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvPpDialogDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvPpDialogDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_pp_dialog_title;
-      TextView tvPpDialogTitle = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvPpDialogTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvPpDialogTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -63,19 +63,19 @@ public final class DialogSendEmailSuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivTopBg;
-      ImageView ivTopBg = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivTopBg = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivTopBg == null) {
         break missingId;
       }
 
       id = R.id.tvOk;
-      TextView tvOk = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvOk = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

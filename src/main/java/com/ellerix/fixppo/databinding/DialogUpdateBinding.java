@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 import com.ellerix.fixppo.view.MaxHeightNestedScrollView;
@@ -95,62 +95,62 @@ public final class DialogUpdateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bg_update;
-      ImageView bgUpdate = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView bgUpdate = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (bgUpdate == null) {
         break missingId;
       }
 
       id = R.id.bt_agree;
-      TextView btAgree = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView btAgree = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (btAgree == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ly_confirm;
-      ConstraintLayout lyConfirm = (ConstraintLayout) EventTracker.findChildViewById(id, rootView);
+      ConstraintLayout lyConfirm = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (lyConfirm == null) {
         break missingId;
       }
 
       id = R.id.ns_content;
       MaxHeightNestedScrollView nsContent =
-          (MaxHeightNestedScrollView) EventTracker.findChildViewById(id, rootView);
+          (MaxHeightNestedScrollView) ViewBindings.findChildViewById(id, rootView);
       if (nsContent == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      TextView tvVersion = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvVersion == null) {
         break missingId;
       }
 
       id = R.id.tv_what_news;
-      TextView tvWhatNews = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvWhatNews = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvWhatNews == null) {
         break missingId;
       }
 
       id = R.id.vHelpIvBg;
-      View vHelpIvBg = EventTracker.findChildViewById(id, rootView);
+      View vHelpIvBg = ViewBindings.findChildViewById(id, rootView);
       if (vHelpIvBg == null) {
         break missingId;
       }
 
       id = R.id.view_help;
-      View viewHelp = EventTracker.findChildViewById(id, rootView);
+      View viewHelp = ViewBindings.findChildViewById(id, rootView);
       if (viewHelp == null) {
         break missingId;
       }
 
       id = R.id.view_help_bg;
-      View viewHelpBg = EventTracker.findChildViewById(id, rootView);
+      View viewHelpBg = ViewBindings.findChildViewById(id, rootView);
       if (viewHelpBg == null) {
         break missingId;
       }

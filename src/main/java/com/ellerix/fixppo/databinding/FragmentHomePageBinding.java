@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.ellerix.fixppo.R;
@@ -205,205 +205,205 @@ public final class FragmentHomePageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.batteryManager;
-      MyBatteryView batteryManager = (MyBatteryView) EventTracker.findChildViewById(id, rootView);
+      MyBatteryView batteryManager = (MyBatteryView) ViewBindings.findChildViewById(id, rootView);
       if (batteryManager == null) {
         break missingId;
       }
 
       id = R.id.chartDownload;
-      LineChart chartDownload = (LineChart) EventTracker.findChildViewById(id, rootView);
+      LineChart chartDownload = (LineChart) ViewBindings.findChildViewById(id, rootView);
       if (chartDownload == null) {
         break missingId;
       }
 
       id = R.id.chartNetwork;
-      ShadowLayout chartNetwork = (ShadowLayout) EventTracker.findChildViewById(id, rootView);
+      ShadowLayout chartNetwork = (ShadowLayout) ViewBindings.findChildViewById(id, rootView);
       if (chartNetwork == null) {
         break missingId;
       }
 
       id = R.id.chartUpload;
-      LineChart chartUpload = (LineChart) EventTracker.findChildViewById(id, rootView);
+      LineChart chartUpload = (LineChart) ViewBindings.findChildViewById(id, rootView);
       if (chartUpload == null) {
         break missingId;
       }
 
       id = R.id.ivCpu;
-      ImageView ivCpu = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivCpu = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivCpu == null) {
         break missingId;
       }
 
       id = R.id.ivMemory;
-      ImageView ivMemory = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivMemory = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivMemory == null) {
         break missingId;
       }
 
       id = R.id.ivStorage;
-      ImageView ivStorage = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivStorage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivStorage == null) {
         break missingId;
       }
 
       id = R.id.ivTop;
-      ImageView ivTop = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivTop = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.lyBattery;
-      ShadowLayout lyBattery = (ShadowLayout) EventTracker.findChildViewById(id, rootView);
+      ShadowLayout lyBattery = (ShadowLayout) ViewBindings.findChildViewById(id, rootView);
       if (lyBattery == null) {
         break missingId;
       }
 
       id = R.id.lyCpu;
-      ShadowLayout lyCpu = (ShadowLayout) EventTracker.findChildViewById(id, rootView);
+      ShadowLayout lyCpu = (ShadowLayout) ViewBindings.findChildViewById(id, rootView);
       if (lyCpu == null) {
         break missingId;
       }
 
       id = R.id.lyInformation;
-      ShadowLayout lyInformation = (ShadowLayout) EventTracker.findChildViewById(id, rootView);
+      ShadowLayout lyInformation = (ShadowLayout) ViewBindings.findChildViewById(id, rootView);
       if (lyInformation == null) {
         break missingId;
       }
 
       id = R.id.lyMemory;
-      ShadowLayout lyMemory = (ShadowLayout) EventTracker.findChildViewById(id, rootView);
+      ShadowLayout lyMemory = (ShadowLayout) ViewBindings.findChildViewById(id, rootView);
       if (lyMemory == null) {
         break missingId;
       }
 
       id = R.id.lyStorage;
-      ShadowLayout lyStorage = (ShadowLayout) EventTracker.findChildViewById(id, rootView);
+      ShadowLayout lyStorage = (ShadowLayout) ViewBindings.findChildViewById(id, rootView);
       if (lyStorage == null) {
         break missingId;
       }
 
       id = R.id.lyTitle;
-      ConstraintLayout lyTitle = (ConstraintLayout) EventTracker.findChildViewById(id, rootView);
+      ConstraintLayout lyTitle = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (lyTitle == null) {
         break missingId;
       }
 
       id = R.id.rvInfo;
-      RecyclerView rvInfo = (RecyclerView) EventTracker.findChildViewById(id, rootView);
+      RecyclerView rvInfo = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (rvInfo == null) {
         break missingId;
       }
 
       id = R.id.subLayout2;
-      NestedScrollView subLayout2 = (NestedScrollView) EventTracker.findChildViewById(id, rootView);
+      NestedScrollView subLayout2 = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
       if (subLayout2 == null) {
         break missingId;
       }
 
       id = R.id.tvBatteryNum;
-      TextView tvBatteryNum = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvBatteryNum = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvBatteryNum == null) {
         break missingId;
       }
 
       id = R.id.tvBatteryTip;
-      TextView tvBatteryTip = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvBatteryTip = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvBatteryTip == null) {
         break missingId;
       }
 
       id = R.id.tvBatteryTitle;
-      TextView tvBatteryTitle = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvBatteryTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvBatteryTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCpu;
-      TextView tvCpu = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvCpu = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCpu == null) {
         break missingId;
       }
 
       id = R.id.tvCpuNum;
-      TextView tvCpuNum = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvCpuNum = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCpuNum == null) {
         break missingId;
       }
 
       id = R.id.tvDeviceName;
-      TextView tvDeviceName = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvDeviceName = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvDeviceName == null) {
         break missingId;
       }
 
       id = R.id.tvDownload;
-      TextView tvDownload = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvDownload = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvDownload == null) {
         break missingId;
       }
 
       id = R.id.tvDownloadNum;
-      TextView tvDownloadNum = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvDownloadNum = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvDownloadNum == null) {
         break missingId;
       }
 
       id = R.id.tvGreetings;
-      TextView tvGreetings = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvGreetings = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvGreetings == null) {
         break missingId;
       }
 
       id = R.id.tvMemory;
-      TextView tvMemory = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvMemory = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvMemory == null) {
         break missingId;
       }
 
       id = R.id.tvMemoryNum;
-      TextView tvMemoryNum = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvMemoryNum = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvMemoryNum == null) {
         break missingId;
       }
 
       id = R.id.tvNetworkTitle;
-      TextView tvNetworkTitle = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvNetworkTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvNetworkTitle == null) {
         break missingId;
       }
 
       id = R.id.tvStorage;
-      TextView tvStorage = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvStorage = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvStorage == null) {
         break missingId;
       }
 
       id = R.id.tvStorageNum;
-      TextView tvStorageNum = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvStorageNum = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvStorageNum == null) {
         break missingId;
       }
 
       id = R.id.tvTip;
-      TextView tvTip = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tvUpload;
-      TextView tvUpload = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvUpload = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvUpload == null) {
         break missingId;
       }
 
       id = R.id.tvUploadNum;
-      TextView tvUploadNum = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvUploadNum = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvUploadNum == null) {
         break missingId;
       }
 
       id = R.id.vHelp;
-      View vHelp = EventTracker.findChildViewById(id, rootView);
+      View vHelp = ViewBindings.findChildViewById(id, rootView);
       if (vHelp == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -158,145 +158,145 @@ public final class FragmentMineBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bg;
-      View bg = EventTracker.findChildViewById(id, rootView);
+      View bg = ViewBindings.findChildViewById(id, rootView);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.btVip;
-      TextView btVip = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView btVip = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (btVip == null) {
         break missingId;
       }
 
       id = R.id.ivAbout;
-      ImageView ivAbout = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivAbout = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivAbout == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      CircleImageView ivAvatar = (CircleImageView) EventTracker.findChildViewById(id, rootView);
+      CircleImageView ivAvatar = (CircleImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivContact;
-      ImageView ivContact = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivContact = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivContact == null) {
         break missingId;
       }
 
       id = R.id.ivLanguage;
-      ImageView ivLanguage = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivLanguage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivLanguage == null) {
         break missingId;
       }
 
       id = R.id.ivPartner;
-      ImageView ivPartner = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivPartner = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivPartner == null) {
         break missingId;
       }
 
       id = R.id.ivUpdate;
-      ImageView ivUpdate = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivUpdate = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivUpdate == null) {
         break missingId;
       }
 
       id = R.id.ivVip;
-      ImageView ivVip = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView ivVip = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivVip == null) {
         break missingId;
       }
 
       id = R.id.layVip;
-      ConstraintLayout layVip = (ConstraintLayout) EventTracker.findChildViewById(id, rootView);
+      ConstraintLayout layVip = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (layVip == null) {
         break missingId;
       }
 
       id = R.id.lyAbout;
-      ConstraintLayout lyAbout = (ConstraintLayout) EventTracker.findChildViewById(id, rootView);
+      ConstraintLayout lyAbout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (lyAbout == null) {
         break missingId;
       }
 
       id = R.id.lyContact;
-      ConstraintLayout lyContact = (ConstraintLayout) EventTracker.findChildViewById(id, rootView);
+      ConstraintLayout lyContact = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (lyContact == null) {
         break missingId;
       }
 
       id = R.id.lyInformation;
-      RelativeLayout lyInformation = (RelativeLayout) EventTracker.findChildViewById(id, rootView);
+      RelativeLayout lyInformation = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
       if (lyInformation == null) {
         break missingId;
       }
 
       id = R.id.lyLanguage;
-      ConstraintLayout lyLanguage = (ConstraintLayout) EventTracker.findChildViewById(id, rootView);
+      ConstraintLayout lyLanguage = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (lyLanguage == null) {
         break missingId;
       }
 
       id = R.id.lyOrder;
-      ConstraintLayout lyOrder = (ConstraintLayout) EventTracker.findChildViewById(id, rootView);
+      ConstraintLayout lyOrder = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (lyOrder == null) {
         break missingId;
       }
 
       id = R.id.lyUpdate;
-      ConstraintLayout lyUpdate = (ConstraintLayout) EventTracker.findChildViewById(id, rootView);
+      ConstraintLayout lyUpdate = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (lyUpdate == null) {
         break missingId;
       }
 
       id = R.id.rightArrow2;
-      ImageView rightArrow2 = (ImageView) EventTracker.findChildViewById(id, rootView);
+      ImageView rightArrow2 = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (rightArrow2 == null) {
         break missingId;
       }
 
       id = R.id.tvAbout;
-      TextView tvAbout = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvAbout = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvAbout == null) {
         break missingId;
       }
 
       id = R.id.tvContact;
-      TextView tvContact = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvContact = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvContact == null) {
         break missingId;
       }
 
       id = R.id.tvEmail;
-      TextView tvEmail = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPartner;
-      TextView tvPartner = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvPartner = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvPartner == null) {
         break missingId;
       }
 
       id = R.id.tvUpdate;
-      TextView tvUpdate = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvUpdate = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvUpdate == null) {
         break missingId;
       }
 
       id = R.id.tvVip;
-      TextView tvVip = (TextView) EventTracker.findChildViewById(id, rootView);
+      TextView tvVip = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvVip == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -53,7 +53,7 @@ public final class FragmentSkuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvSku;
-      RecyclerView rvSku = (RecyclerView) EventTracker.findChildViewById(id, rootView);
+      RecyclerView rvSku = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (rvSku == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -94,103 +94,103 @@ public final class FragmentUnLockBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBgDataBackup;
-      ImageView ivBgDataBackup = EventTracker.findChildViewById(id, rootView);
+      ImageView ivBgDataBackup = ViewBindings.findChildViewById(id, rootView);
       if (ivBgDataBackup == null) {
         break missingId;
       }
 
       id = R.id.ivBgDataRestore;
-      ImageView ivBgDataRestore = EventTracker.findChildViewById(id, rootView);
+      ImageView ivBgDataRestore = ViewBindings.findChildViewById(id, rootView);
       if (ivBgDataRestore == null) {
         break missingId;
       }
 
       id = R.id.ivBgDowngrade;
-      ImageView ivBgDowngrade = EventTracker.findChildViewById(id, rootView);
+      ImageView ivBgDowngrade = ViewBindings.findChildViewById(id, rootView);
       if (ivBgDowngrade == null) {
         break missingId;
       }
 
       id = R.id.ivBgMoreTools;
-      ImageView ivBgMoreTools = EventTracker.findChildViewById(id, rootView);
+      ImageView ivBgMoreTools = ViewBindings.findChildViewById(id, rootView);
       if (ivBgMoreTools == null) {
         break missingId;
       }
 
       id = R.id.ivBgRecoveryMode;
-      ImageView ivBgRecoveryMode = EventTracker.findChildViewById(id, rootView);
+      ImageView ivBgRecoveryMode = ViewBindings.findChildViewById(id, rootView);
       if (ivBgRecoveryMode == null) {
         break missingId;
       }
 
       id = R.id.ivBgUpgrade;
-      ImageView ivBgUpgrade = EventTracker.findChildViewById(id, rootView);
+      ImageView ivBgUpgrade = ViewBindings.findChildViewById(id, rootView);
       if (ivBgUpgrade == null) {
         break missingId;
       }
 
       id = R.id.lyRepair;
-      ConstraintLayout lyRepair = EventTracker.findChildViewById(id, rootView);
+      ConstraintLayout lyRepair = ViewBindings.findChildViewById(id, rootView);
       if (lyRepair == null) {
         break missingId;
       }
 
       id = R.id.lyResetDevice;
-      ConstraintLayout lyResetDevice = EventTracker.findChildViewById(id, rootView);
+      ConstraintLayout lyResetDevice = ViewBindings.findChildViewById(id, rootView);
       if (lyResetDevice == null) {
         break missingId;
       }
 
       id = R.id.subLayout;
-      NestedScrollView subLayout = EventTracker.findChildViewById(id, rootView);
+      NestedScrollView subLayout = ViewBindings.findChildViewById(id, rootView);
       if (subLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDataBackupDesc;
-      TextView tvDataBackupDesc = EventTracker.findChildViewById(id, rootView);
+      TextView tvDataBackupDesc = ViewBindings.findChildViewById(id, rootView);
       if (tvDataBackupDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDataRestore;
-      TextView tvDataRestore = EventTracker.findChildViewById(id, rootView);
+      TextView tvDataRestore = ViewBindings.findChildViewById(id, rootView);
       if (tvDataRestore == null) {
         break missingId;
       }
 
       id = R.id.tvDowngradeDesc;
-      TextView tvDowngradeDesc = EventTracker.findChildViewById(id, rootView);
+      TextView tvDowngradeDesc = ViewBindings.findChildViewById(id, rootView);
       if (tvDowngradeDesc == null) {
         break missingId;
       }
 
       id = R.id.tvRecoveryMode;
-      TextView tvRecoveryMode = EventTracker.findChildViewById(id, rootView);
+      TextView tvRecoveryMode = ViewBindings.findChildViewById(id, rootView);
       if (tvRecoveryMode == null) {
         break missingId;
       }
 
       id = R.id.tvRecoveryModeDesc;
-      TextView tvRecoveryModeDesc = EventTracker.findChildViewById(id, rootView);
+      TextView tvRecoveryModeDesc = ViewBindings.findChildViewById(id, rootView);
       if (tvRecoveryModeDesc == null) {
         break missingId;
       }
 
       id = R.id.tvSystemTip;
-      TextView tvSystemTip = EventTracker.findChildViewById(id, rootView);
+      TextView tvSystemTip = ViewBindings.findChildViewById(id, rootView);
       if (tvSystemTip == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = EventTracker.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUpgradeDesc;
-      TextView tvUpgradeDesc = EventTracker.findChildViewById(id, rootView);
+      TextView tvUpgradeDesc = ViewBindings.findChildViewById(id, rootView);
       if (tvUpgradeDesc == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -43,10 +43,10 @@ public final class ItemInfoBinding implements ViewBinding {
 
     public static ItemInfoBinding bind(View rootView) {
         int id = R.id.tv_first;
-        TextView tvFirst = (TextView) EventTracker.findChildViewById(R.id.tv_first, rootView);
+        TextView tvFirst = (TextView) ViewBindings.findChildViewById(R.id.tv_first, rootView);
         if (tvFirst != null) {
             id = R.id.tv_second;
-            TextView tvSecond = (TextView) EventTracker.findChildViewById(R.id.tv_second, rootView);
+            TextView tvSecond = (TextView) ViewBindings.findChildViewById(R.id.tv_second, rootView);
             if (tvSecond != null) {
                 return new ItemInfoBinding((ConstraintLayout) rootView, tvFirst, tvSecond);
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -44,10 +44,10 @@ public final class ItemLanguageBinding implements ViewBinding {
 
     public static ItemLanguageBinding bind(View rootView) {
         int id = R.id.iv_check;
-        ImageView ivCheck = (ImageView) EventTracker.findChildViewById(R.id.iv_check, rootView);
+        ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(R.id.iv_check, rootView);
         if (ivCheck != null) {
             id = R.id.tv_name;
-            TextView tvName = (TextView) EventTracker.findChildViewById(R.id.tv_name, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(R.id.tv_name, rootView);
             if (tvName != null) {
                 return new ItemLanguageBinding((ConstraintLayout) rootView, ivCheck, tvName);
             }

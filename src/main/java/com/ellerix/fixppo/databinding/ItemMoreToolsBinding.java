@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -45,13 +45,13 @@ public final class ItemMoreToolsBinding implements ViewBinding {
 
     public static ItemMoreToolsBinding bind(View rootView) {
         int id = R.id.im_change_location;
-        ImageView imChangeLocation = (ImageView) EventTracker.findChildViewById(R.id.im_change_location, rootView);
+        ImageView imChangeLocation = (ImageView) ViewBindings.findChildViewById(R.id.im_change_location, rootView);
         if (imChangeLocation != null) {
             id = R.id.tv_change_location;
-            TextView tvChangeLocation = (TextView) EventTracker.findChildViewById(R.id.tv_change_location, rootView);
+            TextView tvChangeLocation = (TextView) ViewBindings.findChildViewById(R.id.tv_change_location, rootView);
             if (tvChangeLocation != null) {
                 id = R.id.tv_change_location_desc;
-                TextView tvChangeLocationDesc = (TextView) EventTracker.findChildViewById(R.id.tv_change_location_desc, rootView);
+                TextView tvChangeLocationDesc = (TextView) ViewBindings.findChildViewById(R.id.tv_change_location_desc, rootView);
                 if (tvChangeLocationDesc != null) {
                     return new ItemMoreToolsBinding((LinearLayout) rootView, imChangeLocation, tvChangeLocation, tvChangeLocationDesc);
                 }

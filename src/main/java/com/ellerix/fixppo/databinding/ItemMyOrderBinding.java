@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -40,7 +40,7 @@ public final class ItemMyOrderBinding implements ViewBinding {
     }
 
     public static ItemMyOrderBinding bind(View rootView) {
-        TextView tvPlanName = (TextView) EventTracker.findChildViewById(R.id.tv_plan_name, rootView);
+        TextView tvPlanName = (TextView) ViewBindings.findChildViewById(R.id.tv_plan_name, rootView);
         if (tvPlanName != null) {
             return new ItemMyOrderBinding((ConstraintLayout) rootView, tvPlanName);
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -51,22 +51,22 @@ public final class ItemMySkuBinding implements ViewBinding {
 
     public static ItemMySkuBinding bind(View rootView) {
         int id = R.id.sub_layout;
-        ConstraintLayout subLayout = (ConstraintLayout) EventTracker.findChildViewById(R.id.sub_layout, rootView);
+        ConstraintLayout subLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.sub_layout, rootView);
         if (subLayout != null) {
             id = R.id.tv_actual_price;
-            TextView tvActualPrice = (TextView) EventTracker.findChildViewById(R.id.tv_actual_price, rootView);
+            TextView tvActualPrice = (TextView) ViewBindings.findChildViewById(R.id.tv_actual_price, rootView);
             if (tvActualPrice != null) {
                 id = R.id.tv_best_choice;
-                TextView tvBestChoice = (TextView) EventTracker.findChildViewById(R.id.tv_best_choice, rootView);
+                TextView tvBestChoice = (TextView) ViewBindings.findChildViewById(R.id.tv_best_choice, rootView);
                 if (tvBestChoice != null) {
                     id = R.id.tv_device;
-                    TextView tvDevice = (TextView) EventTracker.findChildViewById(R.id.tv_device, rootView);
+                    TextView tvDevice = (TextView) ViewBindings.findChildViewById(R.id.tv_device, rootView);
                     if (tvDevice != null) {
                         id = R.id.tv_plan_name;
-                        TextView tvPlanName = (TextView) EventTracker.findChildViewById(R.id.tv_plan_name, rootView);
+                        TextView tvPlanName = (TextView) ViewBindings.findChildViewById(R.id.tv_plan_name, rootView);
                         if (tvPlanName != null) {
                             id = R.id.tv_virtual_price;
-                            TextView tvVirtualPrice = (TextView) EventTracker.findChildViewById(R.id.tv_virtual_price, rootView);
+                            TextView tvVirtualPrice = (TextView) ViewBindings.findChildViewById(R.id.tv_virtual_price, rootView);
                             if (tvVirtualPrice != null) {
                                 return new ItemMySkuBinding((ConstraintLayout) rootView, subLayout, tvActualPrice, tvBestChoice, tvDevice, tvPlanName, tvVirtualPrice);
                             }

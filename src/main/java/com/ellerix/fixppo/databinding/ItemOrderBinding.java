@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -49,19 +49,19 @@ public final class ItemOrderBinding implements ViewBinding {
 
     public static ItemOrderBinding bind(View rootView) {
         int id = R.id.tv_date;
-        TextView tvDate = (TextView) EventTracker.findChildViewById(R.id.tv_date, rootView);
+        TextView tvDate = (TextView) ViewBindings.findChildViewById(R.id.tv_date, rootView);
         if (tvDate != null) {
             id = R.id.tv_name;
-            TextView tvName = (TextView) EventTracker.findChildViewById(R.id.tv_name, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(R.id.tv_name, rootView);
             if (tvName != null) {
                 id = R.id.tv_no;
-                TextView tvNo = (TextView) EventTracker.findChildViewById(R.id.tv_no, rootView);
+                TextView tvNo = (TextView) ViewBindings.findChildViewById(R.id.tv_no, rootView);
                 if (tvNo != null) {
                     id = R.id.tv_price;
-                    TextView tvPrice = (TextView) EventTracker.findChildViewById(R.id.tv_price, rootView);
+                    TextView tvPrice = (TextView) ViewBindings.findChildViewById(R.id.tv_price, rootView);
                     if (tvPrice != null) {
                         id = R.id.tv_status;
-                        TextView tvStatus = (TextView) EventTracker.findChildViewById(R.id.tv_status, rootView);
+                        TextView tvStatus = (TextView) ViewBindings.findChildViewById(R.id.tv_status, rootView);
                         if (tvStatus != null) {
                             return new ItemOrderBinding((ConstraintLayout) rootView, tvDate, tvName, tvNo, tvPrice, tvStatus);
                         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -49,16 +49,16 @@ public final class ItemSkuBinding implements ViewBinding {
     public static ItemSkuBinding bind(View rootView) {
         LinearLayout ly1 = (LinearLayout) rootView;
         int id = R.id.tv_name;
-        TextView tvName = (TextView) EventTracker.findChildViewById(R.id.tv_name, rootView);
+        TextView tvName = (TextView) ViewBindings.findChildViewById(R.id.tv_name, rootView);
         if (tvName != null) {
             id = R.id.tv_pay_original;
-            TextView tvPayOriginal = (TextView) EventTracker.findChildViewById(R.id.tv_pay_original, rootView);
+            TextView tvPayOriginal = (TextView) ViewBindings.findChildViewById(R.id.tv_pay_original, rootView);
             if (tvPayOriginal != null) {
                 id = R.id.tv_pay_price;
-                TextView tvPayPrice = (TextView) EventTracker.findChildViewById(R.id.tv_pay_price, rootView);
+                TextView tvPayPrice = (TextView) ViewBindings.findChildViewById(R.id.tv_pay_price, rootView);
                 if (tvPayPrice != null) {
                     id = R.id.tv_pay_real;
-                    TextView tvPayReal = (TextView) EventTracker.findChildViewById(R.id.tv_pay_real, rootView);
+                    TextView tvPayReal = (TextView) ViewBindings.findChildViewById(R.id.tv_pay_real, rootView);
                     if (tvPayReal != null) {
                         return new ItemSkuBinding(ly1, ly1, tvName, tvPayOriginal, tvPayPrice, tvPayReal);
                     }

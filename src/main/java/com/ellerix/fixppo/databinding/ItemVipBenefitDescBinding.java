@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 import com.ellerix.fixppo.view.MyImgViewGroup;
@@ -40,7 +40,7 @@ public final class ItemVipBenefitDescBinding implements ViewBinding {
     }
 
     public static ItemVipBenefitDescBinding bind(View rootView) {
-        MyImgViewGroup ivg = (MyImgViewGroup) EventTracker.findChildViewById(R.id.ivg, rootView);
+        MyImgViewGroup ivg = (MyImgViewGroup) ViewBindings.findChildViewById(R.id.ivg, rootView);
         if (ivg != null) {
             return new ItemVipBenefitDescBinding((ConstraintLayout) rootView, ivg);
         }

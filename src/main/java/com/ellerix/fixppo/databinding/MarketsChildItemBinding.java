@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 import com.ellerix.fixppo.view.TagLayout;
@@ -40,7 +40,7 @@ public final class MarketsChildItemBinding implements ViewBinding {
     }
 
     public static MarketsChildItemBinding bind(View rootView) {
-        TagLayout tagLayout2 = (TagLayout) EventTracker.findChildViewById(R.id.tag_layout2, rootView);
+        TagLayout tagLayout2 = (TagLayout) ViewBindings.findChildViewById(R.id.tag_layout2, rootView);
         if (tagLayout2 != null) {
             return new MarketsChildItemBinding((ConstraintLayout) rootView, tagLayout2);
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -50,17 +50,17 @@ public final class MarketsParentItemBinding implements ViewBinding {
 
     public static MarketsParentItemBinding bind(View rootView) {
         int id = R.id.arrow_image;
-        ImageView arrowImage = (ImageView) EventTracker.findChildViewById(R.id.arrow_image, rootView);
+        ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(R.id.arrow_image, rootView);
         if (arrowImage != null) {
             ConstraintLayout content = (ConstraintLayout) rootView;
             id = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) EventTracker.findChildViewById(R.id.iv_icon, rootView);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(R.id.iv_icon, rootView);
             if (ivIcon != null) {
                 id = R.id.title;
-                TextView title = (TextView) EventTracker.findChildViewById(R.id.title, rootView);
+                TextView title = (TextView) ViewBindings.findChildViewById(R.id.title, rootView);
                 if (title != null) {
                     id = R.id.vLine;
-                    View vLine = EventTracker.findChildViewById(R.id.vLine, rootView);
+                    View vLine = ViewBindings.findChildViewById(R.id.vLine, rootView);
                     if (vLine != null) {
                         return new MarketsParentItemBinding(content, arrowImage, content, ivIcon, title, vLine);
                     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -39,7 +39,7 @@ public final class TagItemLayoutBinding implements ViewBinding {
     }
 
     public static TagItemLayoutBinding bind(View rootView) {
-        TextView tvTitle = (TextView) EventTracker.findChildViewById(R.id.tvTitle, rootView);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(R.id.tvTitle, rootView);
         if (tvTitle != null) {
             return new TagItemLayoutBinding((LinearLayout) rootView, tvTitle);
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import c3.EventTracker;
+import c3.ViewBindings;
 
 import com.ellerix.fixppo.R;
 
@@ -57,31 +57,31 @@ public final class ViewBasicBenefitsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = EventTracker.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rvProduct;
-      RecyclerView rvProduct = EventTracker.findChildViewById(id, rootView);
+      RecyclerView rvProduct = ViewBindings.findChildViewById(id, rootView);
       if (rvProduct == null) {
         break missingId;
       }
 
       id = R.id.tvBuy;
-      TextView tvBuy = EventTracker.findChildViewById(id, rootView);
+      TextView tvBuy = ViewBindings.findChildViewById(id, rootView);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.tvCancelSubscribe;
-      TextView tvCancelSubscribe = EventTracker.findChildViewById(id, rootView);
+      TextView tvCancelSubscribe = ViewBindings.findChildViewById(id, rootView);
       if (tvCancelSubscribe == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacy;
-      TextView tvPrivacy = EventTracker.findChildViewById(id, rootView);
+      TextView tvPrivacy = ViewBindings.findChildViewById(id, rootView);
       if (tvPrivacy == null) {
         break missingId;
       }

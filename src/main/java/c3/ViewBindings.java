@@ -3,8 +3,8 @@ package c3;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class EventTracker {
-    // The view with this id under one of the root's children, as androidx ViewBindings.findChildViewById
+public final class ViewBindings {
+    // The view with this id under one of the root's children, as androidx.viewbinding.ViewBindings.findChildViewById
     @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(int id, View rootView) {
         if (!(rootView instanceof ViewGroup)) {
@@ -18,9 +18,5 @@ public final class EventTracker {
             }
         }
         return null;
-    }
-
-    public static <T extends View> T findChildView(int id, View rootView) {
-        return findChildViewById(id, rootView);
     }
 }
