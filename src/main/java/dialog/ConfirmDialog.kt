@@ -8,7 +8,7 @@ import com.ellerix.fixppo.databinding.DialogBuyProductBinding
 class ConfirmDialog(context: Context) : BaseDialog<DialogBuyProductBinding>(context) {
 
     var onConfirm: (() -> Unit)? = null
-    val purchaseDialogLazy = lazy { PurchaseDialog(context) }
+    val loginDialogLazy = lazy { GotoLoginOrRegisterDialog(context) }
 
     override fun createBinding() = DialogBuyProductBinding.inflate(layoutInflater)
 

@@ -15,7 +15,7 @@ import com.ellerix.fixppo.activity.UpgradeActivity
 import com.ellerix.fixppo.activity.UpgradeCoroutine
 import com.ellerix.fixppo.fragment.UnLockFragment
 import dialog.PromptDialog
-import dialog.SubscribeDialog
+import dialog.GetDownloadDialog
 import kotlinx.coroutines.launch
 import tracking.EventTracker
 
@@ -91,7 +91,7 @@ class ButtonClickDispatcher(val target: Any, val kind: Int) : View.OnClickListen
                 }
             }
             KIND_SUBSCRIBR_DIALOG_SUBSCRIBE -> {
-                val dialog = target as SubscribeDialog
+                val dialog = target as GetDownloadDialog
                 dialog.dismiss()
             }
             KIND_DIALOG_PROMPT -> {

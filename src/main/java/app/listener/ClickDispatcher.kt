@@ -52,7 +52,7 @@ class ClickDispatcher(private val listenerTarget: View.OnCreateContextMenuListen
                     return
                 }
                 dialog.dismiss()
-                dialog.purchaseDialogLazy.value.show()
+                dialog.loginDialogLazy.value.show()
                 return
             }
             4 -> {

@@ -34,7 +34,7 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ki
                if (UserSession.isLoggedIn()){
                    activity.lifecycleScope.launch(block = DownloadContinuation(activity))
                }else{
-                   activity.viewModel.value.show()
+                   activity.loginDialog.value.show()
                }
            }
            2->{

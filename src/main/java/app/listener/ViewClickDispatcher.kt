@@ -2,7 +2,7 @@ package app.listener
 
 import android.content.Intent
 import android.view.View
-import dialog.PurchaseDialog
+import dialog.GotoLoginOrRegisterDialog
 import app.ui2.LogoutDialog
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ class ViewClickDispatcher(
             }
 
             5 -> {
-                val dialog = target as PurchaseDialog
+                val dialog = target as GotoLoginOrRegisterDialog
                 val intent = Intent(dialog.context, LoginActivity::class.java)
                 intent.putExtra("isSignIn", false)
                 dialog.context.startActivity(intent)

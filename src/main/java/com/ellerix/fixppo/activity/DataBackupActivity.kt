@@ -8,11 +8,11 @@ import com.bumptech.glide.Glide
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.bean.ResetDeviceListModel
 import com.ellerix.fixppo.databinding.ActivityDataBackupBinding
-import dialog.LoadingDialog
+import dialog.IosSendEmailSuccessDialog
 import app.ui.LanguageUtil
 
 class DataBackupActivity : BasicActivity<ActivityDataBackupBinding>() {
-    internal val downloadEmailDialog by lazy { LoadingDialog(this, null) }
+    internal val downloadEmailDialog by lazy { IosSendEmailSuccessDialog(this, null) }
     private val backupListData = arrayListOf<ResetDeviceListModel>()
 
     companion object {

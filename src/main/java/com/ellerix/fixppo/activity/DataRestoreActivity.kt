@@ -9,7 +9,7 @@ import com.ellerix.fixppo.R
 import com.ellerix.fixppo.bean.ResetDeviceListModel
 import com.ellerix.fixppo.databinding.ActivityDataRestoreBinding
 import config.AppConfig
-import dialog.LoadingDialog
+import dialog.IosSendEmailSuccessDialog
 import kotlinx.coroutines.launch
 import app.api.sendDownloadEmail
 import app.net.ApiProvider
@@ -21,7 +21,7 @@ import app.ui.LanguageUtil
 
 class DataRestoreActivity : BasicActivity<ActivityDataRestoreBinding>() {
 
-    private val loadingDialog by lazy { LoadingDialog(this, null) }
+    private val downloadEmailDialog by lazy { IosSendEmailSuccessDialog(this, null) }
 
     val itemList = ArrayList<ResetDeviceListModel>()
     override fun initView() {
@@ -72,7 +72,7 @@ class DataRestoreActivity : BasicActivity<ActivityDataRestoreBinding>() {
                     requestTs, sign, AppConfig.appCode, UserSession.getUserId(), UserSession.getToken()
                 )
                 sendDonwloadEmail.onSuccess {
-                    loadingDialog.show()
+                    downloadEmailDialog.show()
                 }
                 sendDonwloadEmail.onError { _, _ ->
                     showToast(getString(R.string.unknown_error))

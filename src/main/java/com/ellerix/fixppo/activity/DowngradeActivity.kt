@@ -9,7 +9,7 @@ import com.ellerix.fixppo.R
 import com.ellerix.fixppo.bean.ResetDeviceListModel
 import com.ellerix.fixppo.databinding.ActivityDowngradeBinding
 import config.AppConfig
-import dialog.LoadingDialog
+import dialog.IosSendEmailSuccessDialog
 import kotlinx.coroutines.launch
 import app.api.sendDownloadEmail
 import app.net.ApiProvider
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class DowngradeActivity : BasicActivity<ActivityDowngradeBinding>() {
 
-    private val loadingDialog by lazy { LoadingDialog(this, null) }
+    private val downloadEmailDialog by lazy { IosSendEmailSuccessDialog(this, null) }
 
     val itemList = ArrayList<ResetDeviceListModel>()
     override fun initView() {
@@ -79,7 +79,7 @@ class DowngradeActivity : BasicActivity<ActivityDowngradeBinding>() {
                     requestTs, sign, AppConfig.appCode, UserSession.getUserId(), UserSession.getToken()
                 )
                 sendDonwloadEmail.onSuccess {
-                    loadingDialog.show()
+                    downloadEmailDialog.show()
                 }
                 sendDonwloadEmail.onError { _, _ ->
                     showToast(getString(R.string.unknown_error))

@@ -18,16 +18,16 @@ import app.session.UserSession
 import config.AppConfig
 import dialog.ConfirmDialog
 import dialog.SendEmailSuccessDialog
-import dialog.SubscribeDialog
+import dialog.GetDownloadDialog
 import app.api.ApiService
 
-class MoreToolsActivity : BasicActivity<ActivityMoreToolsBinding>(), SubscribeDialog.Listener {
+class MoreToolsActivity : BasicActivity<ActivityMoreToolsBinding>(), GetDownloadDialog.Listener {
 
     companion object {
         const val DEFAULT_TOOL_INDEX = 0
     }
     private val permissionDialog by lazy {
-        SubscribeDialog(this)
+        GetDownloadDialog(this)
     }
     private val upgradeDialog by lazy {
         ConfirmDialog(this)

@@ -11,8 +11,8 @@ import com.ellerix.fixppo.R
 import com.ellerix.fixppo.bean.ResetDeviceListModel
 import com.ellerix.fixppo.databinding.ActivityRecoveryModeBinding
 import config.AppConfig
-import dialog.LoadingDialog
-import dialog.PurchaseDialog
+import dialog.IosSendEmailSuccessDialog
+import dialog.GotoLoginOrRegisterDialog
 import kotlinx.coroutines.CoroutineScope
 import app.ui.LanguageUtil
 import app.listener.ClickDispatcher
@@ -24,9 +24,9 @@ import app.util.CoroutineUtils.onSuccess
 import app.session.UserSession
 
 class RecoveryModeActivity : BasicActivity<ActivityRecoveryModeBinding>() {
-    val viewModel = lazy { PurchaseDialog(this) }
+    val loginDialog = lazy { GotoLoginOrRegisterDialog(this) }
     private val loadingDialog by lazy {
-        LoadingDialog(this, RecoveryModeClickAction(this))
+        IosSendEmailSuccessDialog(this, RecoveryModeClickAction(this))
     }
     private val models = ArrayList<ResetDeviceListModel>()
 

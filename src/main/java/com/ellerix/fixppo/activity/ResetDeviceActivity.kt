@@ -10,7 +10,7 @@ import com.ellerix.fixppo.R
 import com.ellerix.fixppo.bean.ResetDeviceListModel
 import com.ellerix.fixppo.databinding.ActivityResetDeviceBinding
 import config.AppConfig
-import dialog.LoadingDialog
+import dialog.IosSendEmailSuccessDialog
 import kotlinx.coroutines.CoroutineScope
 import app.api.ApiService
 import app.util.CoroutineUtils
@@ -19,7 +19,7 @@ import app.util.CoroutineUtils.onSuccess
 import app.session.UserSession
 
 class ResetDeviceActivity : BasicActivity<ActivityResetDeviceBinding>() {
-    private val downloadEmailDialog by lazy { LoadingDialog(this, null) }
+    private val downloadEmailDialog by lazy { IosSendEmailSuccessDialog(this, null) }
     private val models = ArrayList<ResetDeviceListModel>()
 
     override fun initView() {

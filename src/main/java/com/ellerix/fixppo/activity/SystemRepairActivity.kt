@@ -6,13 +6,13 @@ import com.ellerix.fixppo.R
 import com.ellerix.fixppo.bean.SystemRepairListedBean
 import com.ellerix.fixppo.databinding.ActivitySystemRepairBinding
 import app.ui.SeparatorItemDecoration
-import dialog.LoadingDialog
+import dialog.IosSendEmailSuccessDialog
 import app.listener.ClickDispatcher
 
 class SystemRepairActivity: BasicActivity<ActivitySystemRepairBinding>() {
 
     val dialog = lazy {
-        LoadingDialog(this, null)
+        IosSendEmailSuccessDialog(this, null)
     }
     override fun createViewBinding() = ActivitySystemRepairBinding.inflate(layoutInflater)
 

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.bean.ResetDeviceListModel
 import com.ellerix.fixppo.databinding.ActivityUpgradeBinding
-import dialog.LoadingDialog
+import dialog.IosSendEmailSuccessDialog
 import kotlinx.coroutines.launch
 import app.ui.LanguageUtil
 import app.click.ButtonClickDispatcher
@@ -18,7 +18,7 @@ class UpgradeActivity : BasicActivity<ActivityUpgradeBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    val downloadEmailDialog by lazy { LoadingDialog(this, null) }
+    val downloadEmailDialog by lazy { IosSendEmailSuccessDialog(this, null) }
 
     private val items = ArrayList<ResetDeviceListModel>()
 

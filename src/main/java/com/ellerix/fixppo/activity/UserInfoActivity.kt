@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.bean.UserInfoBean
 import com.ellerix.fixppo.databinding.ActivityUserInfoBinding
-import dialog.ChildViewHolder
+import dialog.ForbiddenDialog
 import app.ui2.LogoutDialog
 import app.session.UserSession
 
@@ -17,7 +17,7 @@ class UserInfoActivity : BasicActivity<ActivityUserInfoBinding>(), View.OnClickL
         const val DEFAULT_INDEX = 0
     }
 
-    private val profileNoticeDialog by lazy { ChildViewHolder(this) }
+    private val profileNoticeDialog by lazy { ForbiddenDialog(this) }
 
     private lateinit var info: UserInfoBean
 

@@ -16,7 +16,7 @@ import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import dialog.ChildViewHolder
+import dialog.ForbiddenDialog
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -165,7 +165,7 @@ class AccountTest {
         val activity = mine.requireActivity().opens(UserInfoActivity::class.java)
         assertEquals(email, activity.binding.tvEmail.text.toString())
         activity.binding.lay.performClick()
-        assertTrue(ShadowDialog.getLatestDialog() is ChildViewHolder)
+        assertTrue(ShadowDialog.getLatestDialog() is ForbiddenDialog)
         activity.binding.btnLogout.performClick()
         (ShadowDialog.getLatestDialog() as LogoutDialog).binding.btnYes.performClick()
         assertFalse(UserSession.isLoggedIn())

@@ -10,10 +10,10 @@ import app.util.CoroutineUtils
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.view.MyImgViewGroup
 import dialog.ConfirmDialog
-import dialog.LoadingDialog
-import dialog.PurchaseDialog
+import dialog.IosSendEmailSuccessDialog
+import dialog.GotoLoginOrRegisterDialog
 import dialog.SendEmailSuccessDialog
-import dialog.SubscribeDialog
+import dialog.GetDownloadDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,7 +64,7 @@ class ToolPagesTest {
         await { server.outbox.size > sent && ShadowDialog.getLatestDialog() !== shown }
         assertEquals(email, server.outbox.last().to)
         assertTrue(server.outbox.last().body.contains("download-program"))
-        assertTrue(ShadowDialog.getLatestDialog().isShowing && ShadowDialog.getLatestDialog() is LoadingDialog)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing && ShadowDialog.getLatestDialog() is IosSendEmailSuccessDialog)
     }
 
     private fun opensBuyPage(page: Class<out Activity>) {
@@ -78,7 +78,7 @@ class ToolPagesTest {
     fun signInPagesStopWhenSignedOut() {
         listOf(ResetDeviceActivity::class.java, UpgradeActivity::class.java, DataBackupActivity::class.java).forEach(::opensBuyPage)
         download(open(RecoveryModeActivity::class.java))
-        assertTrue(ShadowDialog.getLatestDialog() is PurchaseDialog)
+        assertTrue(ShadowDialog.getLatestDialog() is GotoLoginOrRegisterDialog)
         assertEquals(0, server.outbox.size)
     }
 
@@ -142,7 +142,7 @@ class ToolPagesTest {
         assertEquals(6, page.binding.recyclerView.adapter!!.itemCount)
         item(page, 1)
         (ShadowDialog.getLatestDialog() as ConfirmDialog).binding.tvBuyNow.performClick()
-        assertTrue(ShadowDialog.getLatestDialog() is PurchaseDialog)
+        assertTrue(ShadowDialog.getLatestDialog() is GotoLoginOrRegisterDialog)
 
         signIn()
         page = open(MoreToolsActivity::class.java)
@@ -153,7 +153,7 @@ class ToolPagesTest {
         assertEquals(1, buy.getIntExtra("showPage", 0))
 
         item(page, 0)
-        (ShadowDialog.getLatestDialog() as SubscribeDialog).binding.tvGetDownload.performClick()
+        (ShadowDialog.getLatestDialog() as GetDownloadDialog).binding.tvGetDownload.performClick()
         await { server.outbox.size == 1 && ShadowDialog.getLatestDialog() is SendEmailSuccessDialog }
 
         becomeVip()

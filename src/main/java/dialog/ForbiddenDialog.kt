@@ -4,7 +4,7 @@ import android.content.Context
 import com.ellerix.fixppo.databinding.DialogForbiddenBinding
 
 // The profile notice: the profile cannot be edited here; OK closes it
-class ChildViewHolder(context: Context) : BaseDialog<DialogForbiddenBinding>(context) {
+class ForbiddenDialog(context: Context) : BaseDialog<DialogForbiddenBinding>(context) {
 
     override fun createBinding() = DialogForbiddenBinding.inflate(layoutInflater)
 

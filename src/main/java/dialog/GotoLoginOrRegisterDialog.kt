@@ -7,7 +7,7 @@ import com.ellerix.fixppo.activity.LoginActivity
 import com.ellerix.fixppo.databinding.DialogGotoLoginOrRegisterBinding
 
 // Asks a signed-out user to log in or register
-class PurchaseDialog(context: Context) : BaseDialog<DialogGotoLoginOrRegisterBinding>(context) {
+class GotoLoginOrRegisterDialog(context: Context) : BaseDialog<DialogGotoLoginOrRegisterBinding>(context) {
 
     override fun createBinding() = DialogGotoLoginOrRegisterBinding.inflate(layoutInflater)
 

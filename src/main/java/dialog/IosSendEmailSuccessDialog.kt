@@ -4,7 +4,7 @@ import android.content.Context
 import com.ellerix.fixppo.databinding.DialogIosSendEmailSuccessBinding
 
 // "Download link sent to your e-mail", shown by the iOS tool pages; OK runs onOk and closes it
-class LoadingDialog(context: Context, private val onOk: (() -> Unit)?) : BaseDialog<DialogIosSendEmailSuccessBinding>(context) {
+class IosSendEmailSuccessDialog(context: Context, private val onOk: (() -> Unit)?) : BaseDialog<DialogIosSendEmailSuccessBinding>(context) {
 
     override fun createBinding() = DialogIosSendEmailSuccessBinding.inflate(layoutInflater)
 

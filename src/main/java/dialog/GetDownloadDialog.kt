@@ -5,7 +5,7 @@ import app.click.ButtonClickDispatcher
 import com.ellerix.fixppo.databinding.DialogGetDownloadBinding
 
 // Offers to e-mail the download link; Get link tells the listener
-class SubscribeDialog(context: Context) : BaseDialog<DialogGetDownloadBinding>(context) {
+class GetDownloadDialog(context: Context) : BaseDialog<DialogGetDownloadBinding>(context) {
 
     var listener: Listener? = null
 
