@@ -24,7 +24,7 @@ object ApiProvider {
     fun build(): Retrofit {
         val client = OkHttpClient.Builder().callTimeout(config.timeoutMillis, TimeUnit.MILLISECONDS)
         config.interceptors.forEach { client.addInterceptor(it) }
-        return Retrofit.Builder().baseUrl(config.baseUrl).client(client.build()).addConverterFactory(config.callFactory).build()
+        return Retrofit.Builder().baseUrl(config.baseUrl).client(client.build()).addConverterFactory(config.converterFactory).build()
     }
 
     inline fun <reified T> get(): T = synchronized(config) {

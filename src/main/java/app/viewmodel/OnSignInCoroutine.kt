@@ -5,7 +5,7 @@ import config.AppConfig
 import app.net.ApiProvider
 import app.util.CoroutineUtils.onError
 import app.util.CoroutineUtils.onSuccess
-import app.util.ScopeUtil
+import app.util.PasswordUtil
 import kotlinx.coroutines.CoroutineScope
 
 class OnSignInCoroutine(
@@ -16,7 +16,7 @@ class OnSignInCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
         // request started
         statusLiveData.postStatus(352, messageRes = 0)
-        val pwdStr: String = ScopeUtil.trimSpaces(password.toString())
+        val pwdStr: String = PasswordUtil.trimSpaces(password.toString())
         val remoteData = ApiProvider.get<ApiService>().login(
             account.toString(),
             pwdStr,

@@ -5,7 +5,7 @@ import config.AppConfig
 import app.net.ApiProvider
 import app.util.CoroutineUtils.onError
 import app.util.CoroutineUtils.onSuccess
-import app.util.ScopeUtil
+import app.util.PasswordUtil
 import com.ellerix.fixppo.R
 
 //注册
@@ -16,7 +16,7 @@ suspend fun LoginViewModel.signUpCoroutine(
     firstName: String
 ) {
 
-    val pwdStr: String = ScopeUtil.trimSpaces(password.toString())
+    val pwdStr: String = PasswordUtil.trimSpaces(password.toString())
 
     // request started
     statusLiveData.value = LoginStatus(352, 0)

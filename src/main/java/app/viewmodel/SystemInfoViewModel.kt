@@ -13,7 +13,7 @@ import app.provider.MemoryStatsProvider
 import app.provider.NetworkStatsProvider
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.data.provider.CpuDataNativeProvider
-import util.ScopeUtil
+import util.FileSizeUtil
 
 class SystemInfoViewModel(
     private val networkStats: NetworkStatsProvider?,
@@ -53,8 +53,8 @@ class SystemInfoViewModel(
             Pair("Model", Build.MODEL),
             Pair("Manufacturer", Build.MANUFACTURER),
             Pair(context.getString(R.string.system_version), Build.VERSION.RELEASE),
-            Pair("Total RAM", ScopeUtil.formatSize(memoryInfo?.totalMem ?: 0)),
-            Pair("Available RAM", ScopeUtil.formatSize(memoryInfo?.availMem ?: 0))
+            Pair("Total RAM", FileSizeUtil.formatSize(memoryInfo?.totalMem ?: 0)),
+            Pair("Available RAM", FileSizeUtil.formatSize(memoryInfo?.availMem ?: 0))
         )
     }
 }

@@ -14,7 +14,7 @@ class NetworkConfig(builder: Builder) : BaseConfig() {
     val dispatchers: DispatcherProvider
     val interceptors: List<Interceptor>
     val timeoutMillis: Long
-    val callFactory: Converter.Factory
+    val converterFactory: Converter.Factory
     var retrofit: Retrofit? = null
     val services: HashMap<Class<*>, Any> = HashMap()
 
@@ -23,7 +23,7 @@ class NetworkConfig(builder: Builder) : BaseConfig() {
         this.dispatchers = builder.dispatchers
         this.interceptors = builder.interceptors.toList()
         this.timeoutMillis = builder.timeoutMillis
-        this.callFactory = builder.callFactory
+        this.converterFactory = builder.converterFactory
     }
 
 
@@ -36,7 +36,7 @@ class NetworkConfig(builder: Builder) : BaseConfig() {
 
         val timeoutMillis: Long = 15000
 
-        var callFactory: Converter.Factory = MoshiConverterFactory.create(
+        var converterFactory: Converter.Factory = MoshiConverterFactory.create(
             Moshi.Builder().add(IgnoreStringAdapter.FACTORY).add(ListOrSingleAdapter.FACTORY).build()
         )
     }

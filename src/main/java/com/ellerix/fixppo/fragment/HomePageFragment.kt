@@ -39,7 +39,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import storage.StorageInfoViewModel
 import tracking.EventTracker
-import util.ScopeUtil
+import util.FileSizeUtil
 
 @AndroidEntryPoint
 class HomePageFragment : Hilt_HomePageFragment<FragmentHomePageBinding>() {
@@ -281,7 +281,7 @@ class HomePageFragment : Hilt_HomePageFragment<FragmentHomePageBinding>() {
 
         val dataDirectory = Environment.getDataDirectory()
         val usableSpace = dataDirectory.usableSpace
-        storageInfoViewModel.storageInfoData.value = ScopeUtil.formatSize(usableSpace)
+        storageInfoViewModel.storageInfoData.value = FileSizeUtil.formatSize(usableSpace)
 
         getVb().tvCpuNum.text = Runtime.getRuntime().availableProcessors().toString()
         detailViewModel.cpuInfoLiveData.observe(this) {

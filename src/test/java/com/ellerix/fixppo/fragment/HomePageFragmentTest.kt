@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTrafficStats
-import util.ScopeUtil
+import util.FileSizeUtil
 
 // Home, the default tab of the launcher's MainActivity
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +53,7 @@ class HomePageFragmentTest {
         assertEquals(Build.MODEL, vb.tvDeviceName.text.toString())
         assertEquals("42%", vb.tvBatteryNum.text.toString())
         assertEquals("75", vb.tvMemoryNum.text.toString())
-        assertEquals(ScopeUtil.formatSize(Environment.getDataDirectory().usableSpace), vb.tvStorageNum.text.toString())
+        assertEquals(FileSizeUtil.formatSize(Environment.getDataDirectory().usableSpace), vb.tvStorageNum.text.toString())
         assertEquals(Runtime.getRuntime().availableProcessors().toString(), vb.tvCpuNum.text.toString())
         val cpuName = CpuDataNativeProvider().getCpuName()
         assertTrue(cpuName.isNotEmpty())

@@ -3,6 +3,6 @@ package util
 import android.text.format.Formatter
 import com.ellerix.fixppo.application.MyApplication
 
-object ScopeUtil {
+object FileSizeUtil {
     fun formatSize(size: Long): String = Formatter.formatFileSize(MyApplication.context, size)
 }

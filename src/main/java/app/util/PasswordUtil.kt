@@ -1,6 +1,6 @@
 package app.util
 
-object ScopeUtil {
+object PasswordUtil {
     // The password is sent without spaces
     fun trimSpaces(text: String) = text.replace(" ", "")
 }
