@@ -20,7 +20,7 @@ import com.ellerix.fixppo.bean.PublicInfo
 import com.ellerix.fixppo.bean.ThirdLoginBean
 import com.ellerix.fixppo.databinding.ActivityLoginBinding
 import config.AppConfig
-import information.InformationClickListener
+import information.AccountClickListener
 import json.JsonProvider
 import kotlinx.coroutines.launch
 import app.listener.ClickRouter
@@ -90,7 +90,7 @@ class LoginActivity : BasicActivity<ActivityLoginBinding>(), View.OnFocusChangeL
         var signInRequested = intent.getBooleanExtra("isSignIn", false)
         binding.ivBack.setOnClickListener(ClickDispatcher(this, ClickDispatcher.KIND_DIALOG_LOGIN))
         binding.ivBackTop.setOnClickListener(ClickRouter(this, 0))
-        binding.tvToSignUp.setOnClickListener(InformationClickListener(this, 2))
+        binding.tvToSignUp.setOnClickListener(AccountClickListener(this, 2))
         binding.tvForgotPwd.setOnClickListener(ViewClickDispatcher(this, 1))
 
         binding.etEmail.setOnFocusChangeListener(this)

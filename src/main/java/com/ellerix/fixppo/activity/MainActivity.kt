@@ -36,7 +36,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listener.NavItemReselected
-import navigator.NavigatorSetup
+import navigator.TabFragmentNavigator
 import app.util.CoroutineUtils
 import app.util.CoroutineUtils.onError
 import app.util.CoroutineUtils.onSuccess
@@ -83,31 +83,31 @@ class MainActivity : BaseICartActivity<ActivityMainBinding>(), GeneratedComponen
                 itemTextColor = indicatorColor
             }
         }
-        val navigatorSetup =
-            NavigatorSetup(this, supportFragmentManager, binding.navHostFragment.id)
+        val tabNavigator =
+            TabFragmentNavigator(this, supportFragmentManager, binding.navHostFragment.id)
         // Fall back to the first attached fragment when the container lookup finds no NavHostFragment
         var hostFragment =
-            navigatorSetup.fragmentManager.findFragmentById(navigatorSetup.containerId)
-        if (hostFragment !is NavHostFragment && navigatorSetup.fragmentManager.fragments.size > 0) {
-            hostFragment = navigatorSetup.fragmentManager.fragments[0]
+            tabNavigator.fragmentManager.findFragmentById(tabNavigator.containerId)
+        if (hostFragment !is NavHostFragment && tabNavigator.fragmentManager.fragments.size > 0) {
+            hostFragment = tabNavigator.fragmentManager.fragments[0]
         }
         if (hostFragment !is NavHostFragment) {
             throw RuntimeException("\u83b7\u53d6\u4e0d\u5230NavHostFragment\uff0c\u540e\u9762\u7684NavHostFragment.findNavController(container)\u4f1a\u62a5\u9519\uff08\u65e0\u6cd5\u4ececontainer\u83b7\u53d6\u5230NavController\uff09")
         }
         val navController = NavHostFragment.findNavController(hostFragment)
-        navController.navigatorProvider.addNavigator(navigatorSetup)
+        navController.navigatorProvider.addNavigator(tabNavigator)
         NavigationUI.setupWithNavController(binding.bnvDashboard, navController)
 
         val graph = NavGraph(NavGraphNavigator(navController.navigatorProvider))
-        val homeDestination = NavigatorSetup.Destination(navigatorSetup)
+        val homeDestination = TabFragmentNavigator.Destination(tabNavigator)
         homeDestination.id = R.id.fragment_home_page
         homeDestination.setClassName("com.ellerix.fixppo.fragment.HomePageFragment")
         graph.addDestination(homeDestination)
-        val unlockDestination = NavigatorSetup.Destination(navigatorSetup)
+        val unlockDestination = TabFragmentNavigator.Destination(tabNavigator)
         unlockDestination.id = R.id.fragment_unlock
         unlockDestination.setClassName("com.ellerix.fixppo.fragment.UnLockFragment")
         graph.addDestination(unlockDestination)
-        val mineDestination = NavigatorSetup.Destination(navigatorSetup)
+        val mineDestination = TabFragmentNavigator.Destination(tabNavigator)
         mineDestination.id = R.id.fragment_mine_page
         mineDestination.setClassName("com.ellerix.fixppo.fragment.MineFragment")
         graph.addDestination(mineDestination)

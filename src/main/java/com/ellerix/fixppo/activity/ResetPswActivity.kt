@@ -8,13 +8,13 @@ import app.click.ButtonClickDispatcher
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.databinding.ActivityForgetPswBinding
 import com.ellerix.fixppo.fragment.EventDispatcher
-import information.InformationClickListener
+import information.AccountClickListener
 import app.listener.ClickRouter
 import listener.CodeWatcher
 import app.listener.EmailTextWatcher
 import app.listener.PasswordConfirmWatcher
 import app.listener.PasswordWatcher
-import restore.DataRestoreClickListener
+import restore.ResetPswClickListener
 import toast.ToastUtil
 import app.viewmodel.ResetPswViewModel
 
@@ -28,9 +28,9 @@ class ResetPswActivity : BasicActivity<ActivityForgetPswBinding>(), View.OnFocus
     override fun initView() {
         setupWindow()
         mBinding.btSend.setOnClickListener(ClickRouter(this, 1))
-        mBinding.ivBack.setOnClickListener(DataRestoreClickListener(this, 2))
+        mBinding.ivBack.setOnClickListener(ResetPswClickListener(this, 2))
         mBinding.tvToLogin.setOnClickListener(ButtonClickDispatcher(this, ButtonClickDispatcher.KIND_ACTIVITY_RESET_PSW))
-        mBinding.btnSub.setOnClickListener(InformationClickListener(this, 4))
+        mBinding.btnSub.setOnClickListener(AccountClickListener(this, 4))
 
         mBinding.etEmail.setOnFocusChangeListener(this)
         mBinding.etPwd.setOnFocusChangeListener(this)

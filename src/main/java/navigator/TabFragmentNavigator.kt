@@ -10,7 +10,7 @@ import androidx.navigation.fragment.FragmentNavigator
 
 // Keeps the tab fragments: the shown one is hidden and the next shown (added once, tagged with its class name)
 @Navigator.Name("tab_fragment")
-class NavigatorSetup(private val context: Context, val fragmentManager: FragmentManager, val containerId: Int) :
+class TabFragmentNavigator(private val context: Context, val fragmentManager: FragmentManager, val containerId: Int) :
     FragmentNavigator(context, fragmentManager, containerId) {
 
     override fun navigate(destination: FragmentNavigator.Destination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?): NavDestination {
@@ -23,5 +23,5 @@ class NavigatorSetup(private val context: Context, val fragmentManager: Fragment
         return destination
     }
 
-    class Destination(navigator: NavigatorSetup) : FragmentNavigator.Destination(navigator)
+    class Destination(navigator: TabFragmentNavigator) : FragmentNavigator.Destination(navigator)
 }

@@ -5,7 +5,7 @@ import com.ellerix.fixppo.activity.LoginActivity
 import com.ellerix.fixppo.activity.ResetPswActivity
 
 // kind 2: the login screen switches to sign-up; kind 4: the reset screen submits the new password
-class InformationClickListener(val target: Any, val kind: Int) : View.OnClickListener {
+class AccountClickListener(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             2 -> (target as LoginActivity).switchMode(true, true)
