@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.ellerix.fixppo.activity.AboutActivity
 import com.ellerix.fixppo.activity.DataBackupActivity
-import com.ellerix.fixppo.activity.FetchBackups
+import com.ellerix.fixppo.activity.DataBackupCoroutine
 import com.ellerix.fixppo.activity.LoginActivity
 import com.ellerix.fixppo.activity.NewMyBuyProductActivity
 import com.ellerix.fixppo.activity.ResetPswActivity
@@ -59,7 +59,7 @@ class ButtonClickDispatcher(val target: Any, val kind: Int) : View.OnClickListen
                     caller.startActivity(intent)
                 } else {
                     caller.lifecycleScope.launch(
-                        block = FetchBackups(caller),
+                        block = DataBackupCoroutine(caller),
                     )
                 }
             }

@@ -53,7 +53,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     caller.startActivity(intent)
                 } else {
                     caller.lifecycleScope.launch(
-                        block = ResetDeviceActivity.DownloadContinuation(caller),
+                        block = ResetDeviceActivity.DownloadEmailCoroutine(caller),
                     )
                 }
             }

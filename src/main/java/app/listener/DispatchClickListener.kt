@@ -11,7 +11,7 @@ import com.facebook.login.LoginManager
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.activity.LoginActivity
 import com.ellerix.fixppo.activity.RecoveryModeActivity
-import com.ellerix.fixppo.activity.RecoveryModeActivity.DownloadContinuation
+import com.ellerix.fixppo.activity.RecoveryModeActivity.DownloadEmailCoroutine
 import com.ellerix.fixppo.activity.SplashActivity
 import com.ellerix.fixppo.fragment.BasicBenefitsFragment
 import com.ellerix.fixppo.fragment.MineFragment
@@ -32,7 +32,7 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ki
            1->{
                val activity = target as RecoveryModeActivity
                if (UserSession.isLoggedIn()){
-                   activity.lifecycleScope.launch(block = DownloadContinuation(activity))
+                   activity.lifecycleScope.launch(block = DownloadEmailCoroutine(activity))
                }else{
                    activity.loginDialog.value.show()
                }

@@ -138,10 +138,10 @@ class BenefitsActivity : BaseICartActivity<ActivityBenefitsBinding>(), View.OnCl
         }
     }
 
-    override fun onConfirm(skuId: String?, s: String?) {
-        this.skuId = skuId
+    override fun onConfirm(permissionId: String?, permissionName: String?) {
+        this.skuId = permissionId
         sendCodeDialog.apply {
-            binding.tvSkuName.text = s
+            binding.tvSkuName.text = permissionName
             show()
         }
     }
@@ -175,22 +175,22 @@ class BenefitsActivity : BaseICartActivity<ActivityBenefitsBinding>(), View.OnCl
         }
     }
 
-    override fun onMessage(s: String?) {
+    override fun onMessage(payChannel: String?) {
         confirmCancelMemberShipDialog.apply {
             binding.tvConfirm.text = getString(R.string.ok)
-            val platform = if ("18" == s) "Google" else "Apple"
+            val platform = if ("18" == payChannel) "Google" else "Apple"
             binding.tvValue.text =
                 getString(R.string.dissubscribe_google_title).format(platform)
         }.show()
     }
 
-    override fun onPurchase(i: Int, skuId: String?, s: String?) {
+    override fun onPurchase(payType: Int, skuId: String?, permissionId: String?) {
         this.skuId = skuId
-        placeOrder(skuId, i, s, UserSession.getUserId(), UserSession.getToken(), "")
+        placeOrder(skuId, payType, permissionId, UserSession.getUserId(), UserSession.getToken(), "")
     }
 
-    override fun onChannelSelected(s: String?, s2: String?) {
-        openBuyUrl(s, s2, UserSession.getEmail(), UserSession.getUserId())
+    override fun onChannelSelected(buyUrl: String?, permissionId: String?) {
+        openBuyUrl(buyUrl, permissionId, UserSession.getEmail(), UserSession.getUserId())
     }
 
     override fun onClose() {

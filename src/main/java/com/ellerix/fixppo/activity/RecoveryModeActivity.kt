@@ -62,7 +62,7 @@ class RecoveryModeActivity : BasicActivity<ActivityRecoveryModeBinding>() {
     /**
      * Requests the download e-mail; shows the loading dialog on success and a toast on failure.
      */
-    class DownloadContinuation(private val activity: RecoveryModeActivity) : suspend (CoroutineScope) -> Unit {
+    class DownloadEmailCoroutine(private val activity: RecoveryModeActivity) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             EventTracker.logEvent(activity, "Recovery_Mode_Click_download")
             val timeStamp = System.currentTimeMillis().toString()

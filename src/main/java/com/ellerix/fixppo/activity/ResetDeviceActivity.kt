@@ -72,7 +72,7 @@ class ResetDeviceActivity : BasicActivity<ActivityResetDeviceBinding>() {
     /**
      * Requests the download e-mail; shows the loading dialog on success and a toast on failure.
      */
-    class DownloadContinuation(private val activity: ResetDeviceActivity) : suspend (CoroutineScope) -> Unit {
+    class DownloadEmailCoroutine(private val activity: ResetDeviceActivity) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             val timeStamp = System.currentTimeMillis().toString()
             val response = ApiProvider.get<ApiService>().sendDownloadEmail(

@@ -12,7 +12,7 @@ import app.util.CoroutineUtils.onError
 import app.util.CoroutineUtils.onSuccess
 
 /** Sends the download e-mail request; shows the dialog on success and a toast on failure. */
-class FetchBackups(val activity: DataBackupActivity) : suspend (CoroutineScope) -> Unit {
+class DataBackupCoroutine(val activity: DataBackupActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val nowTime = System.currentTimeMillis().toString()
