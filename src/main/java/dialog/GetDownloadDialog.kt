@@ -16,7 +16,7 @@ class GetDownloadDialog(context: Context) : BaseDialog<DialogGetDownloadBinding>
             listener?.onDialogPositiveClick()
             dismiss()
         }
-        binding.tvCancel.setOnClickListener(ButtonClickDispatcher(this, ButtonClickDispatcher.KIND_SUBSCRIBR_DIALOG_SUBSCRIBE))
+        binding.tvCancel.setOnClickListener(ButtonClickDispatcher(this, ButtonClickDispatcher.KIND_DIALOG_GET_DOWNLOAD))
     }
 
     interface Listener {

@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.listener.ParentEntity
+import app.listener.InfoRow
 import com.ellerix.fixppo.R
 
 class ArrayPairAdapter(
-    private val pairs: ArrayList<ParentEntity>
+    private val pairs: ArrayList<InfoRow>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {

@@ -3,4 +3,4 @@ package app.adapter
 import pokercc.android.expandablerecyclerview.ExpandableAdapter
 import com.ellerix.fixppo.databinding.MarketsChildItemBinding
 
-class ChildViewHolder(val binding: MarketsChildItemBinding) : ExpandableAdapter.ViewHolder(binding.root)
+class MarketsChildViewHolder(val binding: MarketsChildItemBinding) : ExpandableAdapter.ViewHolder(binding.root)

@@ -3,5 +3,5 @@ package app.adapter
 import pokercc.android.expandablerecyclerview.ExpandableAdapter
 import com.ellerix.fixppo.databinding.MarketsParentItemBinding
 
-class ParentViewHolder(val binding: MarketsParentItemBinding) :
+class MarketsParentViewHolder(val binding: MarketsParentItemBinding) :
     ExpandableAdapter.ViewHolder(binding.root)

@@ -11,8 +11,8 @@ class ResetDeviceSimpleAdapter(
     private val itemClick: (Int, ResetDeviceListModel?) -> Unit
 ) : BaseListAdapter<ResetDeviceListModel, RecyclerView.ViewHolder>(context) {
 
-    var layoutStyle : Int = 0
-    var iconStyle: Int = 0
+    var itemHeight : Int = 0
+    var itemWidth: Int = 0
     private val selectedIndex = 1 // 默认选第二个
     var tintColor: Int = 0xff262626.toInt()
 
@@ -36,8 +36,8 @@ class ResetDeviceSimpleAdapter(
         val item: ResetDeviceListModel = this.getItem(position)
         holder.binding.ivg.setConfig(
             item.title, item.imgRes,
-            layoutStyle,
-            iconStyle,
+            itemHeight,
+            itemWidth,
             tintColor,
             false,
             (this.context.resources.displayMetrics.density * 4f + 0.5f).toInt()

@@ -47,7 +47,7 @@ class SkuAdapter(context: Context, list: List<SkuBean>) : RecyclerView.Adapter<R
         val firstChar = strDesc[0]
         //使加粗属性生效
         val spannable = SpannableString(strDesc)
-        val boldLinkSpan = BoldLinkSpan2(this)
+        val boldLinkSpan = SkuBoldLinkSpan(this)
 
         val i = strDesc.indexOf(firstChar)
         //给第一个数字添加自定义的字体样式

@@ -19,28 +19,28 @@ class SystemRepairAdapter(val groups: ArrayList<SystemRepairListedBean>) :
         return groups.size
     }
 
-    override fun onCreateGroupViewHolder(viewGroup: RecyclerView): ParentViewHolder {
+    override fun onCreateGroupViewHolder(viewGroup: RecyclerView): MarketsParentViewHolder {
         val from = LayoutInflater.from(viewGroup.context)
         val viewBinding = MarketsParentItemBinding.inflate(from, viewGroup, false)
-        return ParentViewHolder(viewBinding)
+        return MarketsParentViewHolder(viewBinding)
     }
 
 
-    override fun onCreateChildViewHolder(viewGroup: RecyclerView): ChildViewHolder {
+    override fun onCreateChildViewHolder(viewGroup: RecyclerView): MarketsChildViewHolder {
         val from = LayoutInflater.from(viewGroup.context)
         val viewBinding = MarketsChildItemBinding.inflate(from, viewGroup, false)
-        return ChildViewHolder(viewBinding)
+        return MarketsChildViewHolder(viewBinding)
     }
 
     override fun onGroupExpandChange(holder: ViewHolder, duration: Long, expand: Boolean) {
-        val arrowImage = (holder as ParentViewHolder).binding.arrowImage
+        val arrowImage = (holder as MarketsParentViewHolder).binding.arrowImage
         arrowImage.animate().setDuration(duration)
             .rotation(if (expand) 90F else 0F)
             .setUpdateListener(ArrowTintListener(expand, arrowImage)).start()
     }
 
     override fun onBindGroupViewHolder(holder: ViewHolder, groupPosition: Int, expand: Boolean, payloads: MutableList<Any>) {
-        val groupViewHolder = holder as ParentViewHolder
+        val groupViewHolder = holder as MarketsParentViewHolder
         if (payloads.isEmpty()) {
             groupViewHolder.binding.arrowImage.rotation = if (expand) 90F else 0F
         }
@@ -105,7 +105,7 @@ class SystemRepairAdapter(val groups: ArrayList<SystemRepairListedBean>) :
     }
 
     override fun onBindChildViewHolder(holder: ViewHolder, groupPosition: Int, payloads: MutableList<Any>) {
-        (holder as ChildViewHolder)
+        (holder as MarketsChildViewHolder)
         val tags = groups[groupPosition].tags
         holder.binding.tagLayout2.setAdapter(TagAdapter(tags))
     }

@@ -32,7 +32,7 @@ class ButtonClickDispatcher(val target: Any, val kind: Int) : View.OnClickListen
                 runnable.run()
             }
             KIND_TOGGLE_PASSWORD -> {
-                val holder = target as ListItemHolder
+                val holder = target as PasswordEyeToggle
                 if (holder.valueView == null) {
                     return
                 }
@@ -90,7 +90,7 @@ class ButtonClickDispatcher(val target: Any, val kind: Int) : View.OnClickListen
                     )
                 }
             }
-            KIND_SUBSCRIBR_DIALOG_SUBSCRIBE -> {
+            KIND_DIALOG_GET_DOWNLOAD -> {
                 val dialog = target as GetDownloadDialog
                 dialog.dismiss()
             }
@@ -114,8 +114,8 @@ class ButtonClickDispatcher(val target: Any, val kind: Int) : View.OnClickListen
         const val KIND_ACTIVITY_BUY = 5
         const val KIND_ACTIVITY_RESET_PSW = 6
         const val KIND_ACTIVITY_UPGRADE = 7
-        const val KIND_SUBSCRIBR_DIALOG_SUBSCRIBE = 8
+        const val KIND_DIALOG_GET_DOWNLOAD = 8
         const val KIND_DIALOG_PROMPT = 9
-        const val KIND_DEFAULT_FRAGMENT_UN_LOCK = 10
+        const val KIND_FRAGMENT_UN_LOCK = 10
     }
 }

@@ -34,18 +34,18 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     helper.clear()
                 }
             }
-            KIND_REFUND_PASSGES_DIALOG_BENEFITS -> {
+            KIND_ACTIVITY_BENEFITS -> {
                 val caller = target as BenefitsActivity
                 caller.dismissDialogs()
                 val intent = Intent(caller, NewMyBuyProductActivity::class.java)
                 intent.putExtra("showPage", 0)
                 caller.startActivity(intent)
             }
-            KIND_DIALOG_LOGIN -> {
+            KIND_ACTIVITY_LOGIN -> {
                 val caller = target as LoginActivity
                 caller.finish()
             }
-            KIND_SAFE_RESET_DEVICE -> {
+            KIND_ACTIVITY_RESET_DEVICE -> {
                 val caller = target as ResetDeviceActivity
                 if (!UserSession.isLoggedIn()) {
                     EventTracker.logEvent(caller, "Reset_Device_Click_Buy")
@@ -98,15 +98,15 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
     companion object {
         const val KIND_CLEAR_INPUT = 0
-        const val KIND_REFUND_PASSGES_DIALOG_BENEFITS = 1
-        const val KIND_DIALOG_LOGIN = 2
-        const val KIND_SAFE_RESET_DEVICE = 3
+        const val KIND_ACTIVITY_BENEFITS = 1
+        const val KIND_ACTIVITY_LOGIN = 2
+        const val KIND_ACTIVITY_RESET_DEVICE = 3
         const val KIND_ACTIVITY_UPDATE = 4
         const val KIND_DIALOG_CONFIRM = 5
         const val KIND_DISSUBSCIBE_DIALOG_SEND_CODE = 6
         const val KIND_FRAGMENT_FULL_TOOLKIT = 7
         const val KIND_FRAGMENT_HOME_PAGE = 8
         const val KIND_FRAGMENT_MINE = 9
-        const val KIND_DEFAULT_VIEW_PERMISSION_ITEM = 10
+        const val KIND_VIEW_PERMISSION_ITEM = 10
     }
 }

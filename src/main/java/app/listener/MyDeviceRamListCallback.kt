@@ -2,8 +2,8 @@ package app.listener
 
 import com.ellerix.fixppo.activity.MyDeviceActivity
 
-class MyDeviceRamListCallback(private val activity: MyDeviceActivity) : (List<ParentEntity>) -> Unit {
-    override fun invoke(entList: List<ParentEntity>) {
+class MyDeviceRamListCallback(private val activity: MyDeviceActivity) : (List<InfoRow>) -> Unit {
+    override fun invoke(entList: List<InfoRow>) {
         activity.ramList.addAll(entList)
         activity.binding.rvDevice.adapter?.notifyDataSetChanged()
     }

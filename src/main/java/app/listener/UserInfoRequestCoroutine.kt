@@ -10,7 +10,7 @@ import tracking.EventTracker
 import app.session.UserSession
 import kotlinx.coroutines.CoroutineScope
 
-class UserInfoCoroutine(
+class UserInfoRequestCoroutine(
     private val timestamp: Long,
     private val sign: String
 ) : suspend (CoroutineScope) -> Unit {

@@ -95,7 +95,7 @@ class BenefitsActivity : BaseICartActivity<ActivityBenefitsBinding>(), View.OnCl
         mViewModel.cancelState.observe(this, ObserverSwitch(BenefitsCancelCallback(this), 0))
         sendCodeDialog.listener = this
         binding.ivBack.setOnClickListener(ListenerClickDispatcher(this, 0))
-        binding.btnGetBenefits.setOnClickListener(ClickDispatcher(this, ClickDispatcher.KIND_REFUND_PASSGES_DIALOG_BENEFITS))
+        binding.btnGetBenefits.setOnClickListener(ClickDispatcher(this, ClickDispatcher.KIND_ACTIVITY_BENEFITS))
         setPurchaseBtnAnim()
         showLoading()
         resetDeviceListModel.apply {

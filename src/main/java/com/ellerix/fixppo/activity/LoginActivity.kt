@@ -88,7 +88,7 @@ class LoginActivity : BasicActivity<ActivityLoginBinding>(), View.OnFocusChangeL
             )
         )
         var signInRequested = intent.getBooleanExtra("isSignIn", false)
-        binding.ivBack.setOnClickListener(ClickDispatcher(this, ClickDispatcher.KIND_DIALOG_LOGIN))
+        binding.ivBack.setOnClickListener(ClickDispatcher(this, ClickDispatcher.KIND_ACTIVITY_LOGIN))
         binding.ivBackTop.setOnClickListener(ClickRouter(this, 0))
         binding.tvToSignUp.setOnClickListener(AccountClickListener(this, 2))
         binding.tvForgotPwd.setOnClickListener(ViewClickDispatcher(this, 1))

@@ -11,7 +11,7 @@ import app.net.ApiProvider
 import com.ellerix.fixppo.R
 import com.ellerix.fixppo.bean.MoreToolsListModelBean
 import com.ellerix.fixppo.databinding.ActivityMoreToolsBinding
-import app.listener.UserInfoCoroutine
+import app.listener.UserInfoRequestCoroutine
 import app.adapter.MoreToolsAdapter
 import androidx.viewbinding.ViewBinding
 import app.session.UserSession
@@ -122,7 +122,7 @@ class MoreToolsActivity : BasicActivity<ActivityMoreToolsBinding>(), GetDownload
                 if (UserSession.isLoggedIn()) {
                     val timestamp = System.currentTimeMillis()
                     val sign = CoroutineUtils.sign(timestamp.toString())
-                    lifecycleScope.launch(block = UserInfoCoroutine(timestamp, sign))
+                    lifecycleScope.launch(block = UserInfoRequestCoroutine(timestamp, sign))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

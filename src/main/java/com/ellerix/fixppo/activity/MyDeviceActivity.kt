@@ -5,7 +5,7 @@ import app.adapter.ArrayPairAdapter
 import app.listener.MyDeviceBatteryListCallback
 import app.listener.MyDeviceCpuListCallback
 import app.listener.MyDeviceRamListCallback
-import app.listener.ParentEntity
+import app.listener.InfoRow
 import app.listener.ViewClickDispatcher
 import app.provider.MemoryStatsProvider
 import app.viewmodel.SystemInfoViewModel
@@ -14,9 +14,9 @@ import com.ellerix.fixppo.databinding.ActivityMyDeviceBinding
 import providers.BatteryStatusProvider
 
 class MyDeviceActivity : BasicActivity<ActivityMyDeviceBinding>() {
-    val cpuList = ArrayList<ParentEntity>()
-    val batteryList = ArrayList<ParentEntity>()
-    val ramList = ArrayList<ParentEntity>()
+    val cpuList = ArrayList<InfoRow>()
+    val batteryList = ArrayList<InfoRow>()
+    val ramList = ArrayList<InfoRow>()
 
     private val viewModel by lazy {
         SystemInfoViewModel(null, MemoryStatsProvider(this), CpuDataNativeProvider(), BatteryStatusProvider(this), this, null)
@@ -37,5 +37,5 @@ class MyDeviceActivity : BasicActivity<ActivityMyDeviceBinding>() {
         viewModel.memory.observe(this) { MyDeviceRamListCallback(this)(rows(it)) }
     }
 
-    private fun rows(pairs: List<Pair<String, String>>) = pairs.map { ParentEntity(it.first, it.second) }
+    private fun rows(pairs: List<Pair<String, String>>) = pairs.map { InfoRow(it.first, it.second) }
 }

@@ -66,7 +66,7 @@ class ResetDeviceActivity : BasicActivity<ActivityResetDeviceBinding>() {
         mBinding.layImg1.setTextColor(resources.getColor(R.color.white40))
         mBinding.layImg2.setTextColor(resources.getColor(R.color.white40))
         mBinding.layImg3.setTextColor(resources.getColor(R.color.white40))
-        mBinding.tvDownload.setOnClickListener(ClickDispatcher(this, ClickDispatcher.KIND_SAFE_RESET_DEVICE))
+        mBinding.tvDownload.setOnClickListener(ClickDispatcher(this, ClickDispatcher.KIND_ACTIVITY_RESET_DEVICE))
     }
 
     /**

@@ -107,8 +107,8 @@ class BasicBenefitsFragment : BaseSkuFragment<ViewBasicBenefitsBinding>() {
         val adapter = context?.let {
             ResetDeviceSimpleAdapter(it, IgnoreItemClick)
         }
-        adapter?.iconStyle = resources.getDimensionPixelOffset(R.dimen.dp_28)
-        adapter?.layoutStyle = resources.getDimensionPixelOffset(R.dimen.dp_28)
+        adapter?.itemWidth = resources.getDimensionPixelOffset(R.dimen.dp_28)
+        adapter?.itemHeight = resources.getDimensionPixelOffset(R.dimen.dp_28)
         adapter?.setData(mData)
         adapter?.tintColor = resources.getColor(R.color.white)
         getVb().recyclerView.adapter = adapter

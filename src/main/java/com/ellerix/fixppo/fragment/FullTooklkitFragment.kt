@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import tracking.EventTracker
 
-import app.adapter.ResetDeviceAdapter2
+import app.adapter.ToolkitBenefitsAdapter
 import app.adapter.ToolkitProductAdapter
 import app.ui2.RightSpacingDecoration
 
@@ -225,10 +225,10 @@ class FullTooklkitFragment:CPBaseFragment<ViewTooklkitBenefitsBinding>() {
                 return false
             }
         }
-        var mAdapter = context?.let { ResetDeviceAdapter2(it) { _, _ -> } }?.apply {
+        var mAdapter = context?.let { ToolkitBenefitsAdapter(it) { _, _ -> } }?.apply {
             val paddingSpace = resources.getDimensionPixelOffset(R.dimen.dp_32)
-            iconStyle = resources.getDimensionPixelOffset(R.dimen.dp_32)
-            layoutStyle = paddingSpace
+            itemWidth = resources.getDimensionPixelOffset(R.dimen.dp_32)
+            itemHeight = paddingSpace
         }
         mAdapter?.setData(mData)
         getVb().recyclerView.adapter = mAdapter

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import app.listener.UserInfoCoroutine
+import app.listener.UserInfoRequestCoroutine
 import app.session.UserSession
 import app.util.CoroutineUtils
 import com.ellerix.fixppo.R
@@ -46,7 +46,7 @@ class ToolPagesTest {
     private fun becomeVip() {
         purchase("6007738")
         val ts = System.currentTimeMillis()
-        runBlocking { UserInfoCoroutine(ts, CoroutineUtils.sign(ts.toString())).invoke(this) }
+        runBlocking { UserInfoRequestCoroutine(ts, CoroutineUtils.sign(ts.toString())).invoke(this) }
         assertTrue(UserSession.isVip())
     }
 
@@ -127,7 +127,7 @@ class ToolPagesTest {
         val repair = open(SystemRepairActivity::class.java)
         val list = repair.binding.recyclerView
         assertEquals(12, list.adapter!!.itemCount)
-        assertEquals(24, (list.findViewHolderForAdapterPosition(1) as app.adapter.ChildViewHolder).binding.tagLayout2.childCount)
+        assertEquals(24, (list.findViewHolderForAdapterPosition(1) as app.adapter.MarketsChildViewHolder).binding.tagLayout2.childCount)
         listOf(SystemRepairActivity::class.java, DowngradeActivity::class.java).forEach(::mailsLink)
     }
 

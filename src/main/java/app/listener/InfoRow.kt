@@ -1,4 +1,4 @@
 package app.listener
 
 // one row of the device details lists: a name and its value
-class ParentEntity(val first: String, val second: String)
+class InfoRow(val first: String, val second: String)

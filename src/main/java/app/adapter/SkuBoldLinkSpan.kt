@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.ellerix.fixppo.R
 
-public class BoldLinkSpan2(val adapter: SkuAdapter): ClickableSpan() {
+public class SkuBoldLinkSpan(val adapter: SkuAdapter): ClickableSpan() {
 
     override fun updateDrawState(ds: TextPaint) {
         ds.color = adapter.context.resources.getColor(R.color.color_140632)

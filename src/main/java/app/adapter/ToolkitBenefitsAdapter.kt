@@ -8,13 +8,13 @@ import com.ellerix.fixppo.R
 import com.ellerix.fixppo.bean.ResetDeviceListModel
 import com.ellerix.fixppo.databinding.ItemVipBenefitDescBinding
 
-class ResetDeviceAdapter2(
+class ToolkitBenefitsAdapter(
     private val context: Context,
     private val itemClick: (Int, ResetDeviceListModel?) -> Unit
 ) : BaseListAdapter<ResetDeviceListModel, RecyclerView.ViewHolder>(context) {
 
-    var layoutStyle : Int = 0
-    var iconStyle: Int = 0
+    var itemHeight : Int = 0
+    var itemWidth: Int = 0
     private val selectedIndex = 1 // 默认选第二个
     private var tintColor: Int = 0xff262626.toInt()
 
@@ -46,8 +46,8 @@ class ResetDeviceAdapter2(
         }
         holder.binding.ivg.setConfig(
             item.title, item.imgRes,
-            layoutStyle,
-            iconStyle,
+            itemHeight,
+            itemWidth,
             tintColor,
             false,
             (this.context.resources.displayMetrics.density * 4f + 0.5f).toInt()
