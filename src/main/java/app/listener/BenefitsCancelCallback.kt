@@ -19,8 +19,8 @@ class BenefitsCancelCallback(private val activity: BenefitsActivity) : (CancelSt
             activity.resultDialog.value.show()
             activity.onCancelSuccess()
         } else {
-            (activity.getSendCodeDialog()).error(state.stringRes)
-            activity.showToast(state.stringRes)
+            (activity.getSendCodeDialog()).error(state.message)
+            activity.showToast(state.message)
         }
 
     }

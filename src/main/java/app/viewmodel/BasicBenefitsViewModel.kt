@@ -14,7 +14,7 @@ class BasicBenefitsViewModel : ViewModel() {
     fun querySkuList() {
         viewModelScope.launch {
             try {
-                SkuListCoroutine(this@BasicBenefitsViewModel, null)(this)
+                SkuListCoroutine(this@BasicBenefitsViewModel)(this)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

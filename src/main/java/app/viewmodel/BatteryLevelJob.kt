@@ -9,7 +9,7 @@ class BatteryLevelJob(
     private val viewModel: BatteryViewModel,
 ) {
 
-    suspend fun invokeSuspend() {
+    suspend fun run() {
         while (true) {
             // the sticky intent is read again each time, so the level follows the battery
             val intent = viewModel.batteryRepository.getBatteryIntent() ?: intent

@@ -2,10 +2,10 @@ package app.viewmodel
 
 class CancelState(
     val type: Int,
-    val stringRes: String,
+    val message: String,
 ) {
     override fun toString(): String {
-        return "CancelState(type=$type, stringRes=$stringRes)"
+        return "CancelState(type=$type, message=$message)"
     }
 
     override fun equals(other: Any?): Boolean {
@@ -13,14 +13,14 @@ class CancelState(
         if (other !is CancelState) return false
 
         if (type != other.type) return false
-        if (stringRes != other.stringRes) return false
+        if (message != other.message) return false
 
         return true
     }
 
     override fun hashCode(): Int {
         var result = type.hashCode()
-        result = 31 * result + stringRes.hashCode()
+        result = 31 * result + message.hashCode()
         return result
     }
 }

@@ -4,11 +4,10 @@ import android.net.TrafficStats
 import app.chart.SpeedPoint
 import app.ui.NetworkMonitor
 import app.ui.TrafficSnapshot
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class DownloadSpeedCoroutine(private val viewModel: NetworkViewModel, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class DownloadSpeedCoroutine(private val viewModel: NetworkViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = with(viewModel) {
     while (true) {
         val totalRx = TrafficStats.getTotalRxBytes()

@@ -1,10 +1,9 @@
 package app.viewmodel
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class MemoryInfoCoroutine(private val viewModel: RamViewModel, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class MemoryInfoCoroutine(private val viewModel: RamViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = with(viewModel) {
     while (true) {
         val memoryInfo = memoryInfoProvider.getMemoryInfo()

@@ -9,7 +9,7 @@ class RamViewModel(
     val memoryInfoProvider: MemoryStatsProvider
 ) : ViewModel() {
     val usagePercent = MutableLiveData<Long>()
-    val memorySize: LiveData<Long> = usagePercent
+    val memoryUsage: LiveData<Long> = usagePercent
     val totalMemory = lazy { memoryInfoProvider.totalMemory }
     val refreshInterval: Long = 1_000L
 }

@@ -4,10 +4,9 @@ import app.api.ApiService
 import app.session.UserSession
 import app.net.ApiProvider
 import app.util.CoroutineUtils.sign
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class SkuListCoroutine(private val viewModel: BasicBenefitsViewModel, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class SkuListCoroutine(private val viewModel: BasicBenefitsViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = with(viewModel) {
     val currentTimeMillis = System.currentTimeMillis()
     val sign = sign(currentTimeMillis.toString())

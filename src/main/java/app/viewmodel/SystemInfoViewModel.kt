@@ -25,8 +25,8 @@ class SystemInfoViewModel(
 ) : ViewModel() {
     private val context: Context = context
 
-    private val _cpuUsage = MutableLiveData<List<Pair<String, String>>>()
-    val cpuUsage: LiveData<List<Pair<String, String>>> get() = _cpuUsage
+    private val _cpuInfo = MutableLiveData<List<Pair<String, String>>>()
+    val cpuInfo: LiveData<List<Pair<String, String>>> get() = _cpuInfo
 
     private val _battery = MutableLiveData<List<Pair<String, String>>>()
     val battery: LiveData<List<Pair<String, String>>> get() = _battery
@@ -35,7 +35,7 @@ class SystemInfoViewModel(
     val memory: LiveData<List<Pair<String, String>>> get() = _memory
 
     init {
-        _cpuUsage.value = listOf(
+        _cpuInfo.value = listOf(
             Pair(context.getString(R.string.processor), cpuDataNativeProvider.getCpuName()),
             Pair("Cores", Runtime.getRuntime().availableProcessors().toString()),
             Pair("ABI", Build.SUPPORTED_ABIS.joinToString())

@@ -32,7 +32,7 @@ class MyDeviceActivity : BasicActivity<ActivityMyDeviceBinding>() {
         binding.rvBattery.adapter = ArrayPairAdapter(batteryList)
         binding.rvDevice.layoutManager = LinearLayoutManager(this)
         binding.rvDevice.adapter = ArrayPairAdapter(ramList)
-        viewModel.cpuUsage.observe(this) { MyDeviceCpuListCallback(this)(rows(it)) }
+        viewModel.cpuInfo.observe(this) { MyDeviceCpuListCallback(this)(rows(it)) }
         viewModel.battery.observe(this) { MyDeviceBatteryListCallback(this)(rows(it)) }
         viewModel.memory.observe(this) { MyDeviceRamListCallback(this)(rows(it)) }
     }

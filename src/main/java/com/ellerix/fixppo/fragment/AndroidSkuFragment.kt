@@ -37,7 +37,7 @@ class AndroidSkuFragment : BaseSkuFragment<FragmentSkuBinding>() {
             }
         }
         // Starts loading the SKU list in the view model's scope
-        vm.viewModelScope.launch(block = SkuListCoroutine(vm, null))
+        vm.viewModelScope.launch(block = SkuListCoroutine(vm))
     }
 
     companion object {

@@ -230,7 +230,7 @@ class HomePageFragment : Hilt_HomePageFragment<FragmentHomePageBinding>() {
             getVb().chartDownload.invalidate()
             getVb().tvDownloadNum.setText(String.format("%.2f", speeds[speeds.lastIndex].y))
         }
-        networkVM.viewModelScope.launch(block = DownloadSpeedCoroutine(networkVM, null))
+        networkVM.viewModelScope.launch(block = DownloadSpeedCoroutine(networkVM))
         networkVM._uploads.observe(this) { speeds ->
             val dataSet = getVb().chartUpload.getData().getDataSetByIndex(0) as LineDataSet
             dataSet.entries = speeds
@@ -240,7 +240,7 @@ class HomePageFragment : Hilt_HomePageFragment<FragmentHomePageBinding>() {
             getVb().chartUpload.invalidate()
             getVb().tvUploadNum.setText(String.format("%.2f", speeds[speeds.lastIndex].y))
         }
-        networkVM.viewModelScope.launch(block = UploadSpeedCoroutine(networkVM, null))
+        networkVM.viewModelScope.launch(block = UploadSpeedCoroutine(networkVM))
         batteryViewModel.batteryLevel.observe(this) {
             getVb().tvBatteryNum.setText("$it%")
 
@@ -267,13 +267,13 @@ class HomePageFragment : Hilt_HomePageFragment<FragmentHomePageBinding>() {
         }
         val batteryIntent = batteryViewModel.batteryRepository.getBatteryIntent()
         if (batteryIntent != null) {
-            batteryViewModel.viewModelScope.launch { BatteryLevelJob(batteryIntent, batteryViewModel).invokeSuspend() }
+            batteryViewModel.viewModelScope.launch { BatteryLevelJob(batteryIntent, batteryViewModel).run() }
         }
 
-        ramViewModel.memorySize.observe(this) {
+        ramViewModel.memoryUsage.observe(this) {
             getVb().tvMemoryNum.setText(it.toString())
         }
-        ramViewModel.viewModelScope.launch(block = MemoryInfoCoroutine(ramViewModel, null))
+        ramViewModel.viewModelScope.launch(block = MemoryInfoCoroutine(ramViewModel))
 
         storageInfoViewModel.storageInfo.observe(this) {
             getVb().tvStorageNum.text = it.toString()

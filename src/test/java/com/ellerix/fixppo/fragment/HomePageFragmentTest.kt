@@ -90,7 +90,7 @@ class HomePageFragmentTest {
         TrafficSnapshot.lastRxBytes = 1_000
         TrafficSnapshot.lastRxTime = System.currentTimeMillis() - 1000
         ShadowTrafficStats.setTotalRxBytes(1_000 + 2_048_000)
-        vm.viewModelScope.launch(block = DownloadSpeedCoroutine(vm, null))
+        vm.viewModelScope.launch(block = DownloadSpeedCoroutine(vm))
         assertEquals(2000f, vm._download.value!!.last().y, 20f)
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         ShadowTrafficStats.setTotalRxBytes(4_000_000)
