@@ -2,7 +2,7 @@ package obtator.binder;
 
 import android.os.IBinder;
 
-public final class BinderCallbackProxy implements ObtaTorCallback {
+public final class BinderCallbackProxy implements IUnusedAppRestrictionsBackportCallback {
     public final IBinder binder;
 
     public BinderCallbackProxy(IBinder iBinder) {

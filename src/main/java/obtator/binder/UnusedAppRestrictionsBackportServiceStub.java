@@ -6,8 +6,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class ObtaTorStub extends Binder implements IInterface {
-    public ObtaTorStub() {
+public abstract class UnusedAppRestrictionsBackportServiceStub extends Binder implements IInterface {
+    public UnusedAppRestrictionsBackportServiceStub() {
         attachInterface(this, "androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService");
     }
 
@@ -16,11 +16,11 @@ public abstract class ObtaTorStub extends Binder implements IInterface {
         return this;
     }
 
-    public abstract void isPermissionRevocationEnabledForApp(ObtaTorCallback callback) throws RemoteException;
+    public abstract void isPermissionRevocationEnabledForApp(IUnusedAppRestrictionsBackportCallback callback) throws RemoteException;
 
     @Override // android.os.Binder
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        ObtaTorCallback callback;
+        IUnusedAppRestrictionsBackportCallback callback;
         if (code >= 1 && code <= 16777215) {
             data.enforceInterface("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService");
         }
@@ -33,10 +33,10 @@ public abstract class ObtaTorStub extends Binder implements IInterface {
                 callback = null;
             } else {
                 IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportCallback");
-                if (queryLocalInterface == null || !(queryLocalInterface instanceof ObtaTorCallback)) {
+                if (queryLocalInterface == null || !(queryLocalInterface instanceof IUnusedAppRestrictionsBackportCallback)) {
                     callback = new BinderCallbackProxy(readStrongBinder);
                 } else {
-                    callback = (ObtaTorCallback) queryLocalInterface;
+                    callback = (IUnusedAppRestrictionsBackportCallback) queryLocalInterface;
                 }
             }
             if (callback != null) {

@@ -1,0 +1,6 @@
+package obtator.binder;
+
+import android.os.IInterface;
+
+public interface IUnusedAppRestrictionsBackportCallback extends IInterface {
+}

@@ -1,6 +1,0 @@
-package obtator.binder;
-
-import android.os.IInterface;
-
-public interface ObtaTorCallback extends IInterface {
-}
