@@ -132,7 +132,7 @@ public final class ActivityPaySuccessBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // binding.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -160,7 +160,7 @@ public final class ActivityRecoveryModeBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // binding.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

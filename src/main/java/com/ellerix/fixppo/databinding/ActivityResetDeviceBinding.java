@@ -152,7 +152,7 @@ public final class ActivityResetDeviceBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // binding.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

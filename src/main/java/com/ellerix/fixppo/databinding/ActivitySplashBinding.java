@@ -68,7 +68,7 @@ public final class ActivitySplashBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // binding.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -154,7 +154,7 @@ public final class ActivitySystemRepairBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // binding.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

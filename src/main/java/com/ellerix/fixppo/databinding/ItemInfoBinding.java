@@ -24,7 +24,7 @@ public final class ItemInfoBinding implements ViewBinding {
         this.tvSecond = tvSecond;
     }
 
-    @Override // q1.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

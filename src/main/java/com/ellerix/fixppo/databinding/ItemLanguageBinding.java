@@ -25,7 +25,7 @@ public final class ItemLanguageBinding implements ViewBinding {
         this.tvName = tvName;
     }
 
-    @Override // q1.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

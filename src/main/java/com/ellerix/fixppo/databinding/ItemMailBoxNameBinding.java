@@ -18,7 +18,7 @@ public final class ItemMailBoxNameBinding implements ViewBinding {
         this.tvTitle = tvTitle;
     }
 
-    @Override // q1.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public TextView getRoot() {
         return this.rootView;
     }

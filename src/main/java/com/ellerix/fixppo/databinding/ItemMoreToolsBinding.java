@@ -26,7 +26,7 @@ public final class ItemMoreToolsBinding implements ViewBinding {
         this.tvChangeLocationDesc = tvChangeLocationDesc;
     }
 
-    @Override // q1.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

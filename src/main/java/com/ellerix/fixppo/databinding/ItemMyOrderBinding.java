@@ -22,7 +22,7 @@ public final class ItemMyOrderBinding implements ViewBinding {
         this.tvPlanName = tvPlanName;
     }
 
-    @Override // q1.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

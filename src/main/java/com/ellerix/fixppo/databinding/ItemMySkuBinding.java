@@ -32,7 +32,7 @@ public final class ItemMySkuBinding implements ViewBinding {
         this.tvVirtualPrice = tvVirtualPrice;
     }
 
-    @Override // q1.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

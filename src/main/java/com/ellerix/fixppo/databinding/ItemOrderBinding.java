@@ -30,7 +30,7 @@ public final class ItemOrderBinding implements ViewBinding {
         this.tvStatus = tvStatus;
     }
 
-    @Override // q1.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -29,7 +29,7 @@ public final class ItemSkuBinding implements ViewBinding {
         this.tvPayReal = tvPayReal;
     }
 
-    @Override // q1.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

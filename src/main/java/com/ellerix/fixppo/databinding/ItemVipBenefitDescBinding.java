@@ -22,7 +22,7 @@ public final class ItemVipBenefitDescBinding implements ViewBinding {
         this.ivg = ivg;
     }
 
-    @Override // q1.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -22,7 +22,7 @@ public final class MarketsChildItemBinding implements ViewBinding {
         this.tagLayout2 = tagLayout2;
     }
 
-    @Override // q1.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -31,7 +31,7 @@ public final class MarketsParentItemBinding implements ViewBinding {
         this.vLine = vLine;
     }
 
-    @Override // q1.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -21,7 +21,7 @@ public final class TagItemLayoutBinding implements ViewBinding {
         this.tvTitle = tvTitle;
     }
 
-    @Override // q1.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
