@@ -150,11 +150,11 @@ class BenefitsActivity : BaseICartActivity<ActivityBenefitsBinding>(), View.OnCl
         skuName: String?,
         permissionsId: String?,
         permissionsDetailId: String?,
-        remark: String?,
+        payChannel: String?,
         skuId: String?
     ) {
         if (skuName == null || permissionsId == null || permissionsDetailId == null || skuId == null)return
-        if (remark == "18") {
+        if (payChannel == "18") {
             showLoading()
             placeOrder(skuId, 1, permissionsId, UserSession.getUserId(), UserSession.getToken(), permissionsDetailId)
         } else {

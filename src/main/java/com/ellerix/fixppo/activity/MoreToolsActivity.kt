@@ -26,7 +26,7 @@ class MoreToolsActivity : BasicActivity<ActivityMoreToolsBinding>(), GetDownload
     companion object {
         const val DEFAULT_TOOL_INDEX = 0
     }
-    private val permissionDialog by lazy {
+    private val getDownloadDialog by lazy {
         GetDownloadDialog(this)
     }
     private val upgradeDialog by lazy {
@@ -88,7 +88,7 @@ class MoreToolsActivity : BasicActivity<ActivityMoreToolsBinding>(), GetDownload
             override fun onItemClick(position: Int) {
                 when (position) {
                     DEFAULT_TOOL_INDEX -> {
-                        permissionDialog.show()
+                        getDownloadDialog.show()
                     }
 
                     else -> {
@@ -110,7 +110,7 @@ class MoreToolsActivity : BasicActivity<ActivityMoreToolsBinding>(), GetDownload
                 }
             }
         }
-        permissionDialog.listener = this
+        getDownloadDialog.listener = this
     }
 
 

@@ -25,7 +25,7 @@ import app.session.UserSession
 
 class RecoveryModeActivity : BasicActivity<ActivityRecoveryModeBinding>() {
     val loginDialog = lazy { GotoLoginOrRegisterDialog(this) }
-    private val loadingDialog by lazy {
+    private val downloadEmailDialog by lazy {
         IosSendEmailSuccessDialog(this, RecoveryModeClickAction(this))
     }
     private val models = ArrayList<ResetDeviceListModel>()
@@ -60,7 +60,7 @@ class RecoveryModeActivity : BasicActivity<ActivityRecoveryModeBinding>() {
     }
 
     /**
-     * Requests the download e-mail; shows the loading dialog on success and a toast on failure.
+     * Requests the download e-mail; shows the download e-mail dialog on success and a toast on failure.
      */
     class DownloadEmailCoroutine(private val activity: RecoveryModeActivity) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
@@ -74,7 +74,7 @@ class RecoveryModeActivity : BasicActivity<ActivityRecoveryModeBinding>() {
                 UserSession.getToken()
             )
             response.onSuccess {
-                activity.loadingDialog.show()
+                activity.downloadEmailDialog.show()
             }
             response.onError { _, _ ->
                 activity.showToast(activity.getString(R.string.code_wrong))

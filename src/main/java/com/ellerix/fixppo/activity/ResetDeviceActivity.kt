@@ -70,7 +70,7 @@ class ResetDeviceActivity : BasicActivity<ActivityResetDeviceBinding>() {
     }
 
     /**
-     * Requests the download e-mail; shows the loading dialog on success and a toast on failure.
+     * Requests the download e-mail; shows the download e-mail dialog on success and a toast on failure.
      */
     class DownloadEmailCoroutine(private val activity: ResetDeviceActivity) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
